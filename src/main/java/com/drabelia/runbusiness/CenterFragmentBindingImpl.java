@@ -1,0 +1,258 @@
+package com.drabelia.runbusiness;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.drabelia.runbusiness.view.center.CenterViewModel;
+
+/**
+ * Binding for the business centre screen that writes four view-model strings into text views and
+ * keeps them current through dirty bits.
+ */
+public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
+
+    @androidx.annotation.i0
+    private static final ViewDataBinding.j includes = null;
+    @androidx.annotation.i0
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        // Slots 7 to 18 are views found by id alone; they must match the casts passed to the
+        // superclass constructor.
+        viewsWithIds.put(R.id.toolbar, 7);
+        viewsWithIds.put(R.id.iv_back_home, 8);
+        viewsWithIds.put(R.id.title, 9);
+        viewsWithIds.put(R.id.iv_setting, 10);
+        viewsWithIds.put(R.id.iv_shop_logo, 11);
+        viewsWithIds.put(R.id.iv_business_status, 12);
+        viewsWithIds.put(R.id.swRemind, 13);
+        viewsWithIds.put(R.id.iv_balance, 14);
+        viewsWithIds.put(R.id.iv_statistics, 15);
+        viewsWithIds.put(R.id.rl_balance, 16);
+        viewsWithIds.put(R.id.iv_customer_service, 17);
+        viewsWithIds.put(R.id.tvPrinterState, 18);
+    }
+    // views
+    @androidx.annotation.h0
+    private final RelativeLayout rootLayout;
+    @androidx.annotation.h0
+    private final TextView tvPrimaryValue;
+    @androidx.annotation.h0
+    private final TextView tvSecondaryValue;
+    @androidx.annotation.h0
+    private final TextView tvTertiaryValue;
+    @androidx.annotation.h0
+    private final LinearLayout layoutOne;
+    @androidx.annotation.h0
+    private final LinearLayout layoutTwo;
+
+    public CenterFragmentBindingImpl(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+        // 19 is the slot count: 0 to 6 for views written by this class, 7 to 18 from the id table.
+        this(bindingComponent, root, b0(bindingComponent, root, 19, includes, viewsWithIds));
+    }
+    private CenterFragmentBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+        // One observed field, the view model, at local field id 0, which is the id d0 routes to
+        // onChangeViewModel.
+        super(bindingComponent, root, 1
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[17]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[15]
+            , (RelativeLayout) bindings[16]
+            , (Switch) bindings[13]
+            , (TextView) bindings[9]
+            , (RelativeLayout) bindings[7]
+            , (TextView) bindings[18]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears the tag the layout used to mark this view for binding.
+        this.rootLayout.setTag(null);
+        this.tvPrimaryValue = (TextView) bindings[2];
+        this.tvPrimaryValue.setTag(null);
+        this.tvSecondaryValue = (TextView) bindings[3];
+        this.tvSecondaryValue.setTag(null);
+        this.tvTertiaryValue = (TextView) bindings[4];
+        this.tvTertiaryValue.setTag(null);
+        this.layoutOne = (LinearLayout) bindings[5];
+        this.layoutOne.setTag(null);
+        this.layoutTwo = (LinearLayout) bindings[6];
+        this.layoutTwo.setTag(null);
+        this.tvShopName.setTag(null);
+        C0(root);
+        Y();
+    }
+
+    @Override
+    public void Y() {
+        synchronized(this) {
+                // 0x20 is flag 5, and every per-view mask below (0x25, 0x29, 0x31, 0x23) includes
+                // it, so this refreshes all four texts.
+                dirtyFlags = 0x20L;
+        }
+        q0();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized(this) {
+            // True while any change is still waiting for q to apply it.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+        boolean variableSet = true;
+        // 98 is the variable id for vm; any other id is rejected with false.
+        if (98 == variableId) {
+            setVm((CenterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@androidx.annotation.i0 CenterViewModel Vm) {
+        Z0(0, Vm);
+        this.vm = Vm;
+        synchronized(this) {
+            // Flag 0 sits in every mask, so a new vm, including null, re-reads all four strings.
+            dirtyFlags |= 0x1L;
+        }
+        d(98);
+        super.q0();
+    }
+
+    @Override
+    protected boolean d0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((CenterViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(CenterViewModel Vm, int fieldId) {
+        // Field id 0 means the whole model changed. 55, 92, 100 and 54 set the shopName, todayNum,
+        // monthNum and yesterdayNum bits; unknown ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 55) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 92) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 100) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 54) {
+            synchronized(this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void q() {
+        // Snapshot and clear under the lock, so a change arriving during this pass sets fresh bits
+        // for the next pass and is not lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String vmTodayNum = null;
+        java.lang.String vmMonthNum = null;
+        java.lang.String vmYesterdayNum = null;
+        com.drabelia.runbusiness.view.center.CenterViewModel vm = this.vm;
+        java.lang.String vmShopName = null;
+
+        // 0x3f covers all six flags.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            // 0x25 is vm (0x1) plus todayNum (0x4) plus full refresh (0x20).
+            if ((dirtyFlags & 0x25L) != 0) {
+                    // With no vm the string stays null and the view gets null text.
+                    if (vm != null) {
+                        // read vm.todayNum
+                        vmTodayNum = vm.getTodayNum();
+                    }
+            }
+            if ((dirtyFlags & 0x29L) != 0) {
+                    if (vm != null) {
+                        // read vm.monthNum
+                        vmMonthNum = vm.getMonthNum();
+                    }
+            }
+            if ((dirtyFlags & 0x31L) != 0) {
+                    if (vm != null) {
+                        // read vm.yesterdayNum
+                        vmYesterdayNum = vm.getYesterdayNum();
+                    }
+            }
+            if ((dirtyFlags & 0x23L) != 0) {
+                    if (vm != null) {
+                        // read vm.shopName
+                        vmShopName = vm.getShopName();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+
+            androidx.databinding.d0.f0.A(this.tvPrimaryValue, vmTodayNum);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+
+            androidx.databinding.d0.f0.A(this.tvSecondaryValue, vmMonthNum);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            androidx.databinding.d0.f0.A(this.tvTertiaryValue, vmYesterdayNum);
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+
+            androidx.databinding.d0.f0.A(this.tvShopName, vmShopName);
+        }
+    }
+    // dirty flag
+    private long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): vm.shopName
+        flag 2 (0x4L): vm.todayNum
+        flag 3 (0x8L): vm.monthNum
+        flag 4 (0x10L): vm.yesterdayNum
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

@@ -1,0 +1,97 @@
+package com.drabelia.runbusiness;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_setting: final references to nine views found by id, with no bound
+ * variables.
+ */
+public abstract class SettingBinding extends ViewDataBinding {
+
+  @androidx.annotation.h0
+  public final ImageView ivPassword;
+  @androidx.annotation.h0
+  public final ImageView ivPhone;
+  @androidx.annotation.h0
+  public final ImageView ivToolbarBack;
+  @androidx.annotation.h0
+  public final ImageView ivVersion;
+  @androidx.annotation.h0
+  public final ImageView ivVoice;
+  @androidx.annotation.h0
+  public final RelativeLayout rlVersion;
+  @androidx.annotation.h0
+  public final TextView title;
+  @androidx.annotation.h0
+  public final RelativeLayout toolbar;
+  @androidx.annotation.h0
+  public final TextView tvVersion;
+
+  /**
+   * Argument order must match the casts in SettingBindingImpl; each view is stored once and never
+   * reassigned.
+   */
+  protected SettingBinding(Object bindingComponent, View root, int localFieldCount
+      , ImageView ivPassword, ImageView ivPhone, ImageView ivToolbarBack, ImageView ivVersion,
+      ImageView ivVoice, RelativeLayout rlVersion, TextView title, RelativeLayout toolbar,
+      TextView tvVersion) {
+    super(bindingComponent, root, localFieldCount);
+    this.ivPassword = ivPassword;
+    this.ivPhone = ivPhone;
+    this.ivToolbarBack = ivToolbarBack;
+    this.ivVersion = ivVersion;
+    this.ivVoice = ivVoice;
+    this.rlVersion = rlVersion;
+    this.title = title;
+    this.toolbar = toolbar;
+    this.tvVersion = tvVersion;
+  }
+
+  @Deprecated
+  @androidx.annotation.h0
+  public static SettingBinding inflateViewWithRootAndComponent(
+      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.i0 Object component) {
+    // All inflate variants end here with the layout fixed to activity_setting, so the cast matches
+    // that layout.
+    return ((SettingBinding)ViewDataBinding.X(inflater, R.layout.activity_setting, root, attachToRoot, component));
+  }
+
+  @Deprecated
+  @androidx.annotation.h0
+  public static SettingBinding inflateViewWithComponent(
+      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+    // A null root with attachToRoot false returns the view unattached.
+    return inflateViewWithRootAndComponent(inflater, null, false, component);
+  }
+
+  @androidx.annotation.h0
+  public static SettingBinding inflateViewWithRoot(
+      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
+    // Uses the component from l.i() in place of a caller-supplied one.
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.l.i());
+  }
+
+  @androidx.annotation.h0
+  public static SettingBinding inflateView(@androidx.annotation.h0 LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, androidx.databinding.l.i());
+  }
+
+  @Deprecated
+  public static SettingBinding bindViewWithComponent(
+      @androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
+    // The view must come from activity_setting for the cast to hold.
+    return (SettingBinding)n(component, view, R.layout.activity_setting);
+  }
+
+  public static SettingBinding bindView(@androidx.annotation.h0 View view) {
+    return bindViewWithComponent(view, androidx.databinding.l.i());
+  }
+}

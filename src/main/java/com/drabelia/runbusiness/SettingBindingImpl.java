@@ -1,0 +1,106 @@
+package com.drabelia.runbusiness;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class SettingBindingImpl extends SettingBinding  {
+
+    @androidx.annotation.i0
+    private static final ViewDataBinding.j includes = null;
+    @androidx.annotation.i0
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        // Slots 2 to 10 come from this id table; slots 0 and 1 are the two tagged LinearLayouts,
+        // so the array holds 11.
+        viewsWithIds.put(R.id.toolbar, 2);
+        viewsWithIds.put(R.id.iv_toolbar_back, 3);
+        viewsWithIds.put(R.id.title, 4);
+        viewsWithIds.put(R.id.iv_password, 5);
+        viewsWithIds.put(R.id.iv_phone, 6);
+        viewsWithIds.put(R.id.iv_voice, 7);
+        viewsWithIds.put(R.id.rl_version, 8);
+        viewsWithIds.put(R.id.iv_version, 9);
+        viewsWithIds.put(R.id.tv_version, 10);
+    }
+    // views
+    @androidx.annotation.h0
+    private final LinearLayout layoutOne;
+    @androidx.annotation.h0
+    private final LinearLayout layoutTwo;
+
+    public SettingBindingImpl(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+        this(bindingComponent, root, b0(bindingComponent, root, 11, includes, viewsWithIds));
+    }
+    private SettingBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+        // Local field count 0: no observed fields, and d0 always returns false.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[7]
+            , (RelativeLayout) bindings[8]
+            , (TextView) bindings[4]
+            , (RelativeLayout) bindings[2]
+            , (TextView) bindings[10]
+            );
+        this.layoutOne = (LinearLayout) bindings[0];
+        this.layoutOne.setTag(null);
+        this.layoutTwo = (LinearLayout) bindings[1];
+        // Both layouts have their marker tags cleared once found.
+        this.layoutTwo.setTag(null);
+        C0(root);
+        Y();
+    }
+
+    @Override
+    public void Y() {
+        synchronized(this) {
+                // Sets the single flag 0x1 so W reports pending work until q runs.
+                dirtyFlags = 0x1L;
+        }
+        q0();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean d0(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no change can set a flag here.
+        return false;
+    }
+
+    @Override
+    protected void q() {
+        synchronized(this) {
+            // No expressions exist; q only clears the flag, and the views keep what the layout
+            // gave them.
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,27 @@
+package com.drabelia.runbusiness.view.addressedit;
+
+import c.a.b0;
+
+import com.drabelia.framework.mvp.MvpView;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.SaveAddressPostBody;
+
+public interface UsedAddressEditContract {
+    interface Model {
+        b0<BaseEntity> saveAddress(SaveAddressPostBody body);
+    }
+
+    interface Presenter {
+        void saveAddress(SaveAddressPostBody body);
+    }
+
+    interface View2 extends MvpView {
+        @Override
+        void hideLoading();
+
+        @Override
+        void showLoading();
+
+        void onSaveResult(boolean success, String errMsg);
+    }
+}

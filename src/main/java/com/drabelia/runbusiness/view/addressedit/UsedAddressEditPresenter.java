@@ -1,0 +1,44 @@
+package com.drabelia.runbusiness.view.addressedit;
+
+import android.content.Context;
+
+import c.a.x0.g_2;
+
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.SaveAddressPostBody;
+
+public class UsedAddressEditPresenter extends BasePresenter<UsedAddressEditContract.View2> implements UsedAddressEditContract.Presenter {
+
+    private UsedAddressEditModel model;
+
+    public UsedAddressEditPresenter(Context context) {
+        model = new UsedAddressEditModel(context);
+    }
+
+    private void onSaveSuccess(BaseEntity result) throws Exception {
+        view.hideLoading();
+        view.onSaveResult(true, "");
+    }
+
+    private void onSaveError(Throwable e) throws Exception {
+        view.hideLoading();
+        view.onSaveResult(false, e.getMessage());
+    }
+
+    @Override
+    public void saveAddress(SaveAddressPostBody body) {
+        if (!isViewAttached()) {
+            return;
+        }
+
+        view.showLoading();
+        g_2<BaseEntity> success = this::onSaveSuccess;
+        g_2<Throwable> error = this::onSaveError;
+        model.saveAddress(body)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .c(success, error);
+    }
+}

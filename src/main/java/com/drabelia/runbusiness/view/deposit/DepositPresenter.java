@@ -1,0 +1,66 @@
+package com.drabelia.runbusiness.view.deposit;
+
+import android.content.Context;
+
+import c.a.x0.g_2;
+
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.WeChatPayResult;
+
+public class DepositPresenter extends BasePresenter<DepositContract.DepositView> implements DepositContract.DepositPresenterApi {
+    private DepositModel model;
+
+    public DepositPresenter(Context context){
+        model = new DepositModel(context);
+    }
+
+    private void onAliPaySuccess(String result) throws Exception{
+        view.hideLoading();
+        view.onAliPayResult(true,result,"");
+    }
+
+
+    private void onAliPayError(Throwable throwable) throws Exception{
+        view.hideLoading();
+        view.onAliPayResult(false,null,throwable.getMessage());
+    }
+
+    @Override
+    public void payAlipay(String amount) {
+        if(!isViewAttached()){
+            return;
+        }
+        view.showLoading();
+        g_2<String> success = this::onAliPaySuccess;
+        g_2<Throwable> error = this::onAliPayError;
+        model.aliPayOrder(amount)
+                .compose(RxSchedulers.ioMain())
+                .as(view.bindLifecycle())
+                .c(success,error);
+    }
+
+    private void onWeChatSuccess(WeChatPayResult weChatPayResult) throws Exception{
+        view.hideLoading();
+        view.onWeChatPayResult(true,weChatPayResult,"");
+    }
+
+    private void onWeChatError(Throwable throwable) throws Exception{
+        view.hideLoading();
+        view.onWeChatPayResult(false,null,throwable.getMessage());
+    }
+
+    @Override
+    public void payWeChat(String amount) {
+        if(!isViewAttached()){
+            return;
+        }
+        view.showLoading();
+        g_2<WeChatPayResult> success = this::onWeChatSuccess;
+        g_2<Throwable> error = this::onWeChatError;
+        model.weChatPayOrder(amount)
+                .compose(RxSchedulers.ioMain())
+                .as(view.bindLifecycle())
+                .c(success,error);
+    }
+}

@@ -1,0 +1,94 @@
+package com.drabelia.runbusiness.view.mobile;
+
+import android.content.Context;
+
+import c.a.x0.g_2;
+
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.ShopInfo;
+
+public class MobilePresenter extends BasePresenter<MobileContract.MobileViewContract> implements MobileContract.MobilePresenterContract {
+
+    private MobileModel model;
+
+    public MobilePresenter(Context context) {
+        model = new MobileModel(context);
+    }
+
+    /**
+     * Each request returns at once when no view is attached, so nothing is sent and no callback
+     * reaches the view.
+     */
+    @Override
+    public void sendSms(String phone, String type) {
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        g_2<BaseEntity> onNext = (result) -> onSmsSuccess(result);
+        g_2<Throwable> onError = (throwable) -> onSmsError(throwable);
+        // Every result callback below calls showLoading first and then reports to the view. Errors
+        // pass e.getMessage(), which can be null.
+        model.sendSms2(phone, type).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).c(onNext, onError);
+    }
+
+    @Override
+    public void getUserShopInfo() {
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        g_2<ShopInfo> onNext = (result) -> onShopInfoLoaded(result);
+        g_2<Throwable> onError = (throwable) -> onShopInfoError(throwable);
+        model.getUserShopInfo().compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).c(onNext, onError);
+    }
+
+    @Override
+    public void modifyMobile(String phone, String code) {
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        g_2<BaseEntity> onNext = (result) -> onModifySuccess(result);
+        g_2<Throwable> onError = (throwable) -> onModifyError(throwable);
+        model.modifyMobile(phone, code).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).c(onNext, onError);
+    }
+
+    /**
+     * These callbacks dereference view, so they rely on it still being set when the stream emits.
+     */
+    private void onShopInfoLoaded(ShopInfo result) throws Exception {
+        view.showLoading();
+        view.onShopInfoResult(true, result, null);
+    }
+
+    private void onShopInfoError(Throwable e) throws Exception {
+        view.showLoading();
+        view.onShopInfoResult(false, null, e.getMessage());
+    }
+
+    /**
+     * The response body is ignored; the callback reports success with no error text.
+     */
+    private void onModifySuccess(BaseEntity result) throws Exception {
+        view.showLoading();
+        view.onMobileModified(true, null);
+    }
+
+    private void onModifyError(Throwable e) throws Exception {
+        view.showLoading();
+        view.onMobileModified(false, e.getMessage());
+    }
+
+    private void onSmsSuccess(BaseEntity result) throws Exception {
+        view.showLoading();
+        view.onSmsSent(true, null);
+    }
+
+    private void onSmsError(Throwable e) throws Exception {
+        view.showLoading();
+        view.onSmsSent(false, e.getMessage());
+    }
+}

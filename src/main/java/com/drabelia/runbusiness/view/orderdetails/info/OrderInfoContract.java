@@ -1,0 +1,46 @@
+package com.drabelia.runbusiness.view.orderdetails.info;
+
+import c.a.b0;
+
+import com.drabelia.framework.mvp.MvpView;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.OrderDetails;
+
+/**
+ * Contracts between the fragment, the presenter and the model for one order's details and its
+ * print request.
+ */
+public interface OrderInfoContract {
+    interface OrderInfoView extends MvpView {
+        /**
+         * When success is false, result is null and msg holds the error text. When success is
+         * true, msg is null.
+         */
+        void showOrderDetails(boolean success, OrderDetails result, String msg);
+
+        void showPrinterResult(boolean success, String msg);
+
+        /**
+         * The presenter calls hideLoading before a request and showLoading when it ends.
+         * OrderInfoFragment shows its dialog in hideLoading and dismisses it in showLoading.
+         */
+        @Override
+        void showLoading();
+
+        @Override
+        void hideLoading();
+
+    }
+
+    interface OrderInfoPresenterApi {
+        void getOrderDetails(String id);
+
+        void setOrderPrinter(String id);
+    }
+
+    interface OrderInfoModelApi {
+        b0<OrderDetails> getOrderDetails(String id);
+
+        b0<BaseEntity> setOrderPrinter(String id);
+    }
+}

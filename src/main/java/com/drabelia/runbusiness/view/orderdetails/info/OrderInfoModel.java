@@ -1,0 +1,39 @@
+package com.drabelia.runbusiness.view.orderdetails.info;
+
+import android.content.Context;
+
+import c.a.b0;
+
+import com.drabelia.runbusiness.network.Network;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.OrderDetails;
+
+/**
+ * Builds the order-detail requests. Each call is wrapped in Network.checkNetwork using the context
+ * given to the constructor.
+ */
+public class OrderInfoModel implements OrderInfoContract.OrderInfoModelApi {
+    private Context context;
+
+    public OrderInfoModel(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public b0<OrderDetails> getOrderDetails(String id) {
+        return Network.checkNetwork(context, Network
+                .getApis(context)
+                .getOrderDetails(id)
+                .compose(Network.check()));
+    }
+
+    @Override
+    public b0<BaseEntity> setOrderPrinter(String id) {
+        // The result is a BaseEntity. The presenter shows its message as the outcome of the print
+        // request.
+        return Network.checkNetwork(context, Network
+                .getApis(context)
+                .setOrderPrinter(id)
+                .compose(Network.checkNullData()));
+    }
+}

@@ -1,0 +1,76 @@
+package com.drabelia.runbusiness.view.orderdetails.info;
+
+import android.content.Context;
+
+import c.a.x0.Consumer;
+
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.OrderDetails;
+
+/**
+ * Turns model results into view calls on the main thread. Each request calls view.hideLoading()
+ * first, and both of its callbacks call showLoading(), so every request ends with exactly one
+ * showLoading.
+ */
+public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInfoView> implements OrderInfoContract.OrderInfoPresenterApi {
+    private OrderInfoModel model;
+
+    public OrderInfoPresenter(Context context) {
+        model = new OrderInfoModel(context);
+    }
+
+    @Override
+    public void getOrderDetails(String id) {
+        // With no view attached, nothing is requested, so no callback fires for this id.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        Consumer<OrderDetails> onSuccess = this::onOrderDetailsLoaded;
+        // Errors reach the view as e.getMessage(), which can be null.
+        Consumer<Throwable> onError = this::onOrderDetailsError;
+        model.getOrderDetails(id)
+                .compose(RxSchedulers.ioToMain())
+                .as(view.bindLifecycle())
+                .subscribe(onSuccess, onError);
+    }
+
+
+    private void onOrderDetailsLoaded(OrderDetails result) throws Exception {
+        view.showLoading();
+        view.showOrderDetails(true, result, null);
+    }
+
+    private void onOrderDetailsError(Throwable e) throws Exception {
+        view.showLoading();
+        view.showOrderDetails(false, null, e.getMessage());
+    }
+
+    @Override
+    public void setOrderPrinter(String id) {
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        Consumer<BaseEntity> onSuccess = this::onPrinterSuccess;
+        Consumer<Throwable> onError = this::onPrinterError;
+        model.setOrderPrinter(id)
+                .compose(RxSchedulers.ioToMain())
+                .as(view.bindLifecycle())
+                .subscribe(onSuccess, onError);
+    }
+
+    private void onPrinterSuccess(BaseEntity result) throws Exception {
+        view.showLoading();
+        // On success, the view gets the server's message rather than a fixed text.
+        view.showPrinterResult(true, result.getMessage());
+    }
+
+    private void onPrinterError(Throwable e) throws Exception {
+        view.showLoading();
+        view.showPrinterResult(false, e.getMessage());
+    }
+
+}

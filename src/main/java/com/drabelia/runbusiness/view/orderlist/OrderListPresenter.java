@@ -1,0 +1,81 @@
+package com.drabelia.runbusiness.view.orderlist;
+
+import android.content.Context;
+
+import c.a.x0.g_2;
+
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.OrderListResult;
+
+/**
+ * Presenter for the order list and for adding tips. Only the tip request changes the loading
+ * dialog.
+ */
+public class OrderListPresenter extends BasePresenter<OrderListContract.OrderListViewContract> implements OrderListContract.OrderListPresenterContract {
+    private OrderListModel model;
+
+    public OrderListPresenter(Context context) {
+        model = new OrderListModel(context);
+    }
+
+    /**
+     * msg is null on success here, whereas the log screen passes an empty string.
+     */
+    private void onOrderListLoaded(OrderListResult result) throws Exception {
+        view.showOrderList(true, result, null);
+    }
+
+    private void onOrderListError(Throwable t) throws Exception {
+        view.showOrderList(false, null, t.getMessage());
+    }
+
+    /**
+     * Both tip outcomes call showLoading(), which reverses hideLoading() from addOrderTip whether
+     * the call succeeds or fails.
+     */
+    private void onAddTipSuccess(BaseEntity result) throws Exception {
+        view.showLoading();
+        view.showAddTipResult(true, null);
+    }
+
+    private void onAddTipError(Throwable t) throws Exception {
+        view.showLoading();
+        // The error message can be null, and it goes to the view as is.
+        view.showAddTipResult(false, t.getMessage());
+    }
+
+    @Override
+    public void addOrderTip(String orderId, String tip) {
+        // With no view attached the tip request is not sent, and the dialog state is left
+        // unchanged.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        g_2<BaseEntity> onSuccess = entity -> onAddTipSuccess(entity);
+        g_2<Throwable> onError = t -> onAddTipError(t);
+        model.addOrderTip(orderId, tip)
+                .compose(RxSchedulers.ioToMain())
+                .as(view.bindLifecycle())
+                .c(onSuccess, onError);
+    }
+
+    @Override
+    public void getOrderList(String keyword, String source_id, String status, int page, int size) {
+        if(!isViewAttached()) {
+            return;
+        }
+        // The list load does not touch the dialog. The view gets only the success or error
+        // callback.
+        g_2<OrderListResult> onSuccess = result -> onOrderListLoaded(result);
+        g_2<Throwable> onError = t -> onOrderListError(t);
+        // Results are switched with ioToMain() and bound to the view's lifecycle before they reach
+        // the callbacks.
+        model.getOrderList(keyword, source_id, status, page, size)
+                .compose(RxSchedulers.ioToMain())
+                .as(view.bindLifecycle())
+                .c(onSuccess, onError);
+    }
+}

@@ -1,0 +1,58 @@
+package com.drabelia.runbusiness.view.profile;
+
+import c.a.b0;
+
+import com.drabelia.framework.mvp.MvpView;
+import com.drabelia.runbusiness.network.entity.BaseEntity;
+import com.drabelia.runbusiness.network.entity.FileUploadResult;
+import com.drabelia.runbusiness.network.entity.ProfilePostBody;
+import com.drabelia.runbusiness.network.entity.ProvinceOptionsEntity;
+import com.drabelia.runbusiness.network.entity.ShopInfo;
+
+/**
+ * Groups the view, presenter and model roles of the profile screen.
+ */
+public interface ProfileContract {
+    interface View2 extends MvpView {
+        @Override
+        void showLoading();
+
+        @Override
+        void hideLoading();
+
+        /**
+         * b is the success flag; msg holds the error text on failure, and on success is null or
+         * empty depending on the call.
+         */
+        void onSaveResult(boolean b, String msg);
+
+        void onCityOptionsResult(boolean b, ProvinceOptionsEntity optionsEntity, String msg);
+
+        void onShopInfoResult(boolean b, ShopInfo result, String msg);
+
+        /**
+         * On failure result is null; on success it may still lack an id.
+         */
+        void onUploadResult(boolean b, FileUploadResult result, String msg);
+    }
+
+    interface Presenter {
+        void loadCityOptions(String province_id, String city_id, String district_id);
+
+        void getUserShopInfo();
+
+        void uploadFile(String path);
+
+        void profile(ProfilePostBody postBody);
+    }
+
+    interface Model {
+        b0<ProvinceOptionsEntity> getCityOptions(String province_id, String city_id, String district_id);
+
+        b0<ShopInfo> getUserShopInfo();
+
+        b0<FileUploadResult> uploadFile(String path);
+
+        b0<BaseEntity> profile(ProfilePostBody postBody);
+    }
+}

@@ -1,0 +1,22 @@
+package com.drabelia.runbusiness.view.startup;
+
+import com.drabelia.framework.mvp.MvpView;
+
+public interface StartUpContract {
+
+    interface Model {
+
+    }
+
+    interface View2 extends MvpView {
+        @Override
+        void showLoading();
+
+        @Override
+        void hideLoading();
+    }
+
+    interface Presenter {
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.drabelia.runbusiness.view.statistics;
+
+import android.content.Context;
+
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
+
+/**
+ * Sends the statistics request and reports the outcome to the view.
+ */
+public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContract.View2>
+implements OrderStatisticsContract.Presenter{
+
+    private OrderStatisticsModel model;
+
+    public OrderStatisticsPresenter(Context context) {
+        this.model = new OrderStatisticsModel(context);
+    }
+
+    /**
+     * Loading is hidden before the result is handed over, on both the success and error paths.
+     */
+    private void onStatisticsSuccess(StatisticsListInfo statisticsListInfo) throws Exception {
+        mView.hideLoading();
+        mView.onStatisticsResult(true,statisticsListInfo,null);
+    }
+
+    private void onStatisticsError(Throwable throwable) throws Exception {
+        mView.hideLoading();
+        // The message is whatever the throwable carries, so it can be null.
+        mView.onStatisticsResult(false,null,throwable.getMessage());
+    }
+
+    @Override
+    public void getStatisticsListInfo(String startDate, String endDate) {
+        // With no view attached, nothing is shown and no request is made.
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        c.a.x0.g_2<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
+        c.a.x0.g_2<Throwable> onError = throwable -> onStatisticsError(throwable);
+        model.getStatisticsListInfo(startDate, endDate)
+                .compose(RxSchedulers.applySchedulers())
+                .as(mView.bindLifecycle())
+                .c(onSuccess,onError);
+    }
+}
