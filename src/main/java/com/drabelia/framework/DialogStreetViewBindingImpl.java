@@ -53,13 +53,13 @@ public class DialogStreetViewBindingImpl extends DialogStreetViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.isLastVisible == variableId) {
+        if (BindingVariables.IS_LAST_VISIBLE == variableId) {
             setIsLastVisible((Boolean) variable);
         }
-        else if (BindingVariables.vm == variableId) {
+        else if (BindingVariables.VM == variableId) {
             setViewModel((LoadMoreListDialog) variable);
         }
-        else if (BindingVariables.isPositiveVisible == variableId) {
+        else if (BindingVariables.IS_POSITIVE_VISIBLE == variableId) {
             setIsPositiveVisible((Boolean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogStreetViewBindingImpl extends DialogStreetViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.isLastVisible);
+        notifyPropertyChanged(BindingVariables.IS_LAST_VISIBLE);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class DialogStreetViewBindingImpl extends DialogStreetViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariables.isPositiveVisible);
+        notifyPropertyChanged(BindingVariables.IS_POSITIVE_VISIBLE);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class DialogStreetViewBindingImpl extends DialogStreetViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BindingVariables.VM);
         super.requestRebind();
     }
 

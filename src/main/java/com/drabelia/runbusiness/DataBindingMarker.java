@@ -3,7 +3,7 @@ package com.drabelia.runbusiness;
 /*
  * Carries the data binding build annotation.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class DataBindingMarker {
 
 }

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import e.d0;
-import e.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -15,8 +15,8 @@ import okio.Buffer;
 
 import retrofit2.Converter;
 
-final class GsonRequestBodyConverter<T> implements Converter<T, d0> {
-    private static final x MEDIA_TYPE_JSON = x.d("application/json; charset=UTF-8");
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset CHARSET_UTF8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -28,7 +28,7 @@ final class GsonRequestBodyConverter<T> implements Converter<T, d0> {
     }
 
     @Override
-    public d0 convert(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         // Writes through a UTF-8 writer so the bytes match the charset declared in the media type.
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET_UTF8);
@@ -37,6 +37,6 @@ final class GsonRequestBodyConverter<T> implements Converter<T, d0> {
         // Closing flushes the writer into the buffer; reading the buffer before this could give
         // truncated JSON.
         jsonWriter.close();
-        return d0.create(MEDIA_TYPE_JSON, buffer.readByteString());
+        return RequestBody.create(MEDIA_TYPE_JSON, buffer.readByteString());
     }
 }

@@ -6,14 +6,14 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import e.f0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-final class GsonResponseBodyConverter<T> implements Converter<f0, Object> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Object> {
     private static final Charset CHARSET_UTF8 = Charset.forName("UTF-8");
     private final Gson gson;
     private final TypeAdapter<T> adapter;
@@ -24,7 +24,7 @@ final class GsonResponseBodyConverter<T> implements Converter<f0, Object> {
     }
 
     @Override
-    public T convert(f0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
             T result = adapter.read(jsonReader);

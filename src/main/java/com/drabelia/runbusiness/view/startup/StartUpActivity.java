@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -39,10 +39,10 @@ public class StartUpActivity extends BaseMvpActivity<StartUpPresenter> implement
 
     @Override
     protected void initListener() {
-        b0.timer(2, TimeUnit.SECONDS)
+        Observable.timer(2, TimeUnit.SECONDS)
                 .compose(RxSchedulers.applySchedulers())
                 .as(bindLifecycle())
-                .b(this::onSplashTimeout);
+                .subscribe(this::onSplashTimeout);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.drabelia.framework.support.dialog.ConfirmDialog;
  * Binding for the two bottom buttons. It reuses the vm field from its parent and routes the button
  * clicks to a ConfirmDialog.
  */
-public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
+public class DialogDailyListChooseBindingImpl extends DialogDailyListChooseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
     @NonNull
     private final TextView mSecondButton;
 
-    public DialogBottomButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogDailyListChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the bottom layout and 1 and 2 are the buttons. There is no id table,
         // so all three are found by their binding tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
         boolean variableSet = true;
         // Only the click variable is accepted. Any other id returns false so the caller can tell
         // the variable was not used.
-        if (BindingVariables.click == variableId) {
+        if (BindingVariables.CLICK == variableId) {
             setVm((ConfirmDialog) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BindingVariables.CLICK);
         super.requestRebind();
     }
 
@@ -103,8 +103,8 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
             mDirtyFlags = 0;
         }
         ConfirmDialog click = vm;
-        com.drabelia.framework.DialogBottomButtonsBinding.SecondClickListener clickSecondClickListener = null;
-        com.drabelia.framework.DialogBottomButtonsBinding.FirstClickListener clickFirstClickListener = null;
+        com.drabelia.framework.DialogDailyListChooseBindingImpl.SecondClickListener clickSecondClickListener = null;
+        com.drabelia.framework.DialogDailyListChooseBindingImpl.FirstClickListener clickFirstClickListener = null;
 
         if ((dirtyFlags & 3) != 0) {
 
@@ -115,12 +115,12 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
                 if (click != null) {
                     // read click.onNegativeClick(view)
                     if (mSecondListener == null) {
-                        mSecondListener = new com.drabelia.framework.DialogBottomButtonsBinding.SecondClickListener();
+                        mSecondListener = new com.drabelia.framework.DialogDailyListChooseBindingImpl.SecondClickListener();
                     }
                     clickSecondClickListener = mSecondListener.setClick(click);
                     // read click.onPositiveClick(view)
                     if (mFirstListener == null) {
-                        mFirstListener = new com.drabelia.framework.DialogBottomButtonsBinding.FirstClickListener();
+                        mFirstListener = new com.drabelia.framework.DialogDailyListChooseBindingImpl.FirstClickListener();
                     }
                     clickFirstClickListener = mFirstListener.setClick(click);
                 }
@@ -131,7 +131,7 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
             this.mSecondButton.setOnClickListener(clickSecondClickListener);
         }
     }
-    private DialogBottomButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDailyListChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mLayoutBottom = (LinearLayout) bindings[0];
         // Clears the binding markers now that the views are captured.
@@ -152,7 +152,7 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
     public static class FirstClickListener implements android.view.View.OnClickListener{
         private ConfirmDialog click;
 
-        public com.drabelia.framework.DialogBottomButtonsBinding.FirstClickListener setClick(ConfirmDialog value) {
+        public com.drabelia.framework.DialogDailyListChooseBindingImpl.FirstClickListener setClick(ConfirmDialog value) {
             this.click = value;
             return value == null ? null : this;
         }
@@ -165,7 +165,7 @@ public class DialogBottomButtonsBinding extends DialogDailyListChooseBinding  {
     public static class SecondClickListener implements android.view.View.OnClickListener{
         private ConfirmDialog click;
 
-        public com.drabelia.framework.DialogBottomButtonsBinding.SecondClickListener setClick(ConfirmDialog value) {
+        public com.drabelia.framework.DialogDailyListChooseBindingImpl.SecondClickListener setClick(ConfirmDialog value) {
             this.click = value;
             return value == null ? null : this;
         }
