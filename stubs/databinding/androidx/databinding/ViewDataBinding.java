@@ -43,6 +43,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static class IncludedLayouts {
     }
 
+    /** The layout's root view. */
+    public View getRoot() {
+        return mRoot;
+    }
+
     public abstract boolean setVariable(int variableId, Object value);
 
     public abstract boolean hasPendingBindings();

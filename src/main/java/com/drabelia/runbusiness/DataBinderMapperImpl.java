@@ -11,15 +11,21 @@ import java.util.List;
 
 /**
  * Maps this module's layout ids and their root-view tags to the binding classes. Layouts it does
- * not know are left to the mappers from collectDependencies.
+ * not know are left to the mappers from collectDependencies, the framework module's among them.
  */
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTARTUP = 1;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYLOGIN = 2;
+
+  private static final int LAYOUT_PROGRESSDIALOG = 3;
+
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_dialog, LAYOUT_PROGRESSDIALOG);
   }
 
   @Override
@@ -50,6 +56,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for activity_start_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESSDIALOG: {
+          if ("layout/progress_dialog_0".equals(tag)) {
+            return new ProgressDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -70,10 +88,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_start_up_0", R.layout.activity_start_up);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/progress_dialog_0", R.layout.progress_dialog);
     }
   }
 

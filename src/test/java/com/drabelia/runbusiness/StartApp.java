@@ -16,16 +16,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubbackend.StubBackend;
+
 /**
  * Runs the app the way it runs here, with Robolectric as the Android host: launches the
  * manifest's launcher activity, lets the app's clock run past the splash, follows the activity
- * that the app starts, and prints what that screen shows. Started by the README's start command.
+ * that the app starts, and prints what that screen shows. Started by the README's start command,
+ * with the stub backend (stubs/backend) in place of the delivery service's server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StubBackend.startForApp();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()

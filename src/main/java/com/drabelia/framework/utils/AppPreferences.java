@@ -268,12 +268,12 @@ public class AppPreferences {
 
 	/**
 	 * Each field is written by its own edit and apply, and IS_LOGIN is set to true last. userName
-	 * is stored under TRUE_NAME; getUserName reads USER_NAME, which only setUserName writes.
+	 * is stored under USER_NAME, which getUserName reads.
 	 */
 	public void saveUserInfo(String id, String loginName, String userName, int gendar, String userFace){
 		prefs.edit().putString(UserKeys.ID, id).apply();
 		prefs.edit().putString(UserKeys.ACCOUNT, loginName).apply();
-		prefs.edit().putString(UserKeys.TRUE_NAME, userName).apply();
+		prefs.edit().putString(UserKeys.USER_NAME, userName).apply();
 		prefs.edit().putString(UserKeys.USER_FACE, userFace).apply();
 		prefs.edit().putInt(UserKeys.SEX, gendar).apply();
 		prefs.edit().putBoolean(UserKeys.IS_LOGIN, true).apply();

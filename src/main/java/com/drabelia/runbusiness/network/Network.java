@@ -16,6 +16,11 @@ import com.drabelia.runbusiness.network.entity.BaseEntity;
 
 public class Network {
 
+    /**
+     * 后台地址，系统属性 runbusiness.api 可将其指向另一个后台（如本机的测试后台）
+     */
+    static final String BASE_URL = System.getProperty("runbusiness.api", "https://backend.example/api/");
+
     private static Context mContext;
 
     private static Gson gson = new Gson();
@@ -23,8 +28,8 @@ public class Network {
     private AuthApis authApis;
 
     private Network() {
-        apis = ServiceGenerator.createService(Apis.class, "https://backend.example/api/", new TokenInterceptor(mContext));
-        authApis = ServiceGenerator.createService(AuthApis.class, "https://backend.example/api/", new BaseAuthInterceptor());
+        apis = ServiceGenerator.createService(Apis.class, BASE_URL, new TokenInterceptor(mContext));
+        authApis = ServiceGenerator.createService(AuthApis.class, BASE_URL, new BaseAuthInterceptor());
     }
 
     /**

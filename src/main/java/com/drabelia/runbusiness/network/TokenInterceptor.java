@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -134,7 +134,7 @@ public class TokenInterceptor implements Interceptor {
 		Request refreshTokenRequest = new Request.Builder()
 				.addHeader("Authorization", oldAccessToken)
 				.addHeader("accept", "application/json")
-				.url("https://backend.example/api/auth/refresh")
+				.url(Network.BASE_URL + "auth/refresh")
 				.post(formBody)
 				.build();
 		Response r = new OkHttpClient().newCall(refreshTokenRequest).execute();
@@ -149,7 +149,7 @@ public class TokenInterceptor implements Interceptor {
 
 					if (mRefreshTokenResult != null && mRefreshTokenResult.getData() != null) {
 						String newAccessToken = mRefreshTokenResult.getData().getAccess_token();
-						AppPreferences.getInstance(context).setAccessToken(x.b0(newAccessToken) ? "" : newAccessToken);
+						AppPreferences.getInstance(context).setAccessToken(StringUtils.isEmpty(newAccessToken) ? "" : newAccessToken);
 					}
 
 				} else {

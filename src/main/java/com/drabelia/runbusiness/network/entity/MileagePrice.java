@@ -1,0 +1,7 @@
+package com.drabelia.runbusiness.network.entity;
+
+/**
+ * 里程价格
+ */
+public class MileagePrice {
+}

@@ -1,0 +1,178 @@
+/*
+ * Stand-in for the delivery service's backend, which can't be had here. Written from the app's
+ * calls (network/apis/Apis.java, AuthApis.java and the entities): it answers in the
+ * {code, message, data} shape that BaseEntity reads, keeps its state in memory, seeded from
+ * seed.json, refuses a wrong password and answers an unknown token with code 401.
+ */
+package stubbackend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StubBackend {
+
+    /** The setting through which the app finds its backend (read by network/Network.java). */
+    public static final String API_PROPERTY = "runbusiness.api";
+
+    private static StubBackend forApp;
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private JsonObject state;
+
+    public StubBackend(int port) throws IOException {
+        reset();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+    }
+
+    /** Starts one backend on a free loopback port and points the app at it. */
+    public static synchronized StubBackend startForApp() throws IOException {
+        if (forApp == null) {
+            forApp = new StubBackend(0);
+            System.setProperty(API_PROPERTY, "http://127.0.0.1:" + forApp.port() + "/api/");
+        }
+        return forApp;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Back to the seeded data, with every session ended. */
+    public synchronized void reset() {
+        try (InputStream in = StubBackend.class.getResourceAsStream("seed.json")) {
+            state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        tokens.clear();
+    }
+
+    /** Ends the session of this token, as an expired token would be. */
+    public void expire(String token) {
+        tokens.remove(token);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        try {
+            String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            Map<String, String> params = new HashMap<>();
+            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            String route = exchange.getRequestMethod() + " " + path;
+            synchronized (this) {
+                answer = route(route, params, bearer(exchange));
+            }
+        } catch (RuntimeException e) {
+            answer = fail(500, String.valueOf(e.getMessage()));
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject route(String route, Map<String, String> params, String token) {
+        if (route.equals("POST auth/login")) {
+            return login(params.get("username"), params.get("password"));
+        }
+        JsonObject account = token == null ? null : findAccount(tokens.get(token));
+        if (account == null) {
+            return fail(401, "登录已失效，请重新登录");
+        }
+        switch (route) {
+            case "POST auth/refresh":
+                tokens.remove(token);
+                return ok(tokenData(account));
+            case "GET auth/info":
+                return ok(account.get("shop"));
+            default:
+                return fail(404, "接口不存在：" + route);
+        }
+    }
+
+    private JsonObject login(String username, String password) {
+        JsonObject account = findAccount(username);
+        if (account == null || password == null || !password.equals(account.get("password").getAsString())) {
+            return fail(422, "账号或密码错误");
+        }
+        return ok(tokenData(account));
+    }
+
+    private JsonObject tokenData(JsonObject account) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, account.get("username").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("access_token", token);
+        return data;
+    }
+
+    private JsonObject findAccount(String username) {
+        for (JsonElement element : state.getAsJsonArray("accounts")) {
+            JsonObject account = element.getAsJsonObject();
+            if (account.get("username").getAsString().equals(username)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring("Bearer ".length()) : null;
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "success");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+}
