@@ -7,6 +7,7 @@
 package stubbackend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -113,6 +116,10 @@ public class StubBackend {
                 return ok(tokenData(account));
             case "GET auth/info":
                 return ok(account.get("shop"));
+            case "GET order/list":
+                return orderList(account, params);
+            case "POST order/tip":
+                return addTip(account, params.get("order_id"), params.get("tip"));
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -124,6 +131,73 @@ public class StubBackend {
             return fail(422, "账号或密码错误");
         }
         return ok(tokenData(account));
+    }
+
+    /** One page of the shop's orders of a status, narrowed to those that mention the keyword. */
+    private JsonObject orderList(JsonObject account, Map<String, String> params) {
+        String status = params.get("status");
+        String keyword = params.get("keyword");
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
+        JsonArray matching = new JsonArray();
+        for (JsonElement element : account.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (status != null && !status.isEmpty() && !status.equals(order.get("status").getAsString())) {
+                continue;
+            }
+            if (keyword != null && !keyword.isEmpty() && !mentions(order, keyword)) {
+                continue;
+            }
+            matching.add(order);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, matching.size()); i++) {
+            list.add(matching.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    private static boolean mentions(JsonObject order, String keyword) {
+        for (String field : new String[]{"id", "destination_address", "remark", "user_mobile"}) {
+            if (order.has(field) && order.get(field).getAsString().contains(keyword)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds a tip to one of the shop's orders that no driver has taken yet. */
+    private JsonObject addTip(JsonObject account, String orderId, String tip) {
+        JsonObject order = findOrder(account, orderId);
+        if (order == null) {
+            return fail(404, "订单不存在");
+        }
+        if (!"0".equals(order.get("status").getAsString())) {
+            return fail(422, "订单已被接单，不能追加小费");
+        }
+        BigDecimal added;
+        try {
+            added = new BigDecimal(tip);
+        } catch (NumberFormatException | NullPointerException e) {
+            return fail(422, "请输入正确的小费金额");
+        }
+        if (added.signum() <= 0) {
+            return fail(422, "请输入正确的小费金额");
+        }
+        BigDecimal total = new BigDecimal(order.get("tip").getAsString()).add(added).setScale(2, RoundingMode.HALF_UP);
+        order.addProperty("tip", total.toPlainString());
+        return ok(null);
+    }
+
+    private static JsonObject findOrder(JsonObject account, String orderId) {
+        for (JsonElement element : account.getAsJsonArray("orders")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(orderId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject tokenData(JsonObject account) {

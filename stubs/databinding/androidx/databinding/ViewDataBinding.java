@@ -28,9 +28,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (ViewDataBinding.this) {
             mPendingRebind = false;
         }
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
+        executePendingBindings();
     };
     private boolean mPendingRebind;
 
@@ -57,6 +55,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
+
+    /** Runs the pending binding pass now instead of on the main thread's next turn. */
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
 
     static ViewDataBinding getBinding(View root) {
         synchronized (ROOT_BINDINGS) {

@@ -20,12 +20,60 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_PROGRESSDIALOG = 3;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTTOTALORDER = 4;
+
+  private static final int LAYOUT_FRAGMENTORDERLIST = 5;
+
+  private static final int LAYOUT_ITEMNOMORE = 6;
+
+  private static final int LAYOUT_ITEMNEWORDER = 7;
+
+  private static final int LAYOUT_ITEMCOMMONORDER = 8;
+
+  private static final int LAYOUT_ITEMCANCELORDER = 9;
+
+  private static final int LAYOUT_ITEMPIC = 10;
+
+  private static final int LAYOUT_DIALOGCHOOSE = 11;
+
+  private static final int LAYOUT_DIALOGTIP = 12;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 13;
+
+  private static final int LAYOUT_FRAGMENTORDERINFO = 14;
+
+  private static final int LAYOUT_FRAGMENTORDERLOG = 15;
+
+  private static final int LAYOUT_ITEMLOG = 16;
+
+  private static final int LAYOUT_ITEMLOGFIRST = 17;
+
+  private static final int LAYOUT_ITEMLOGLAST = 18;
+
+  private static final int LAYOUT_IMAGEDETAILFRAGMENT = 19;
+
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_dialog, LAYOUT_PROGRESSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_total_order, LAYOUT_FRAGMENTTOTALORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_no_more, LAYOUT_ITEMNOMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_order, LAYOUT_ITEMNEWORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_order, LAYOUT_ITEMCOMMONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel_order, LAYOUT_ITEMCANCELORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic, LAYOUT_ITEMPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose, LAYOUT_DIALOGCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip, LAYOUT_DIALOGTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_info, LAYOUT_FRAGMENTORDERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_log, LAYOUT_FRAGMENTORDERLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log, LAYOUT_ITEMLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_first, LAYOUT_ITEMLOGFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_last, LAYOUT_ITEMLOGLAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_fragment, LAYOUT_IMAGEDETAILFRAGMENT);
   }
 
   @Override
@@ -68,6 +116,102 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTOTALORDER: {
+          if ("layout/fragment_total_order_0".equals(tag)) {
+            return new OrderTabsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_total_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERLIST: {
+          if ("layout/fragment_order_list_0".equals(tag)) {
+            return new OrderListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOMORE: {
+          if ("layout/item_no_more_0".equals(tag)) {
+            return new ItemNoMoreBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_no_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWORDER: {
+          if ("layout/item_new_order_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemNewOrderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONORDER: {
+          if ("layout/item_common_order_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemCommonOrderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCANCELORDER: {
+          if ("layout/item_cancel_order_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemCancelOrderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cancel_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPIC: {
+          if ("layout/item_pic_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.AlbumItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHOOSE: {
+          if ("layout/dialog_choose_0".equals(tag)) {
+            return new ChooseDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_choose is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTIP: {
+          if ("layout/dialog_tip_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.TipDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERDETAILS: {
+          if ("layout/activity_order_details_0".equals(tag)) {
+            return new OrderDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERINFO: {
+          if ("layout/fragment_order_info_0".equals(tag)) {
+            return new OrderDetailsBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERLOG: {
+          if ("layout/fragment_order_log_0".equals(tag)) {
+            return new PickUpLogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOG: {
+          if ("layout/item_log_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemLogFirstLegacyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOGFIRST: {
+          if ("layout/item_log_first_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemLogFirstBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_log_first is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOGLAST: {
+          if ("layout/item_log_last_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemLogLastBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_log_last is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGEDETAILFRAGMENT: {
+          if ("layout/image_detail_fragment_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ImageDetailFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for image_detail_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -88,12 +232,28 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/activity_start_up_0", R.layout.activity_start_up);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/progress_dialog_0", R.layout.progress_dialog);
+      sKeys.put("layout/fragment_total_order_0", R.layout.fragment_total_order);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/item_no_more_0", R.layout.item_no_more);
+      sKeys.put("layout/item_new_order_0", R.layout.item_new_order);
+      sKeys.put("layout/item_common_order_0", R.layout.item_common_order);
+      sKeys.put("layout/item_cancel_order_0", R.layout.item_cancel_order);
+      sKeys.put("layout/item_pic_0", R.layout.item_pic);
+      sKeys.put("layout/dialog_choose_0", R.layout.dialog_choose);
+      sKeys.put("layout/dialog_tip_0", R.layout.dialog_tip);
+      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
+      sKeys.put("layout/fragment_order_info_0", R.layout.fragment_order_info);
+      sKeys.put("layout/fragment_order_log_0", R.layout.fragment_order_log);
+      sKeys.put("layout/item_log_0", R.layout.item_log);
+      sKeys.put("layout/item_log_first_0", R.layout.item_log_first);
+      sKeys.put("layout/item_log_last_0", R.layout.item_log_last);
+      sKeys.put("layout/image_detail_fragment_0", R.layout.image_detail_fragment);
     }
   }
 

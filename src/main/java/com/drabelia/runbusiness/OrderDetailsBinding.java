@@ -18,15 +18,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class OrderDetailsBinding extends ViewDataBinding {
 
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivToolbarBack;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TabLayout tab;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView title;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
@@ -44,43 +44,43 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static OrderDetailsBinding inflateViewWithRootAndComponent(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Every inflate variant ends here with the layout fixed to activity_order_details, so the cast
     // matches that layout.
-    return ((OrderDetailsBinding)ViewDataBinding.X(inflater, R.layout.activity_order_details, root, attachToRoot, component));
+    return ((OrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, component));
   }
 
   @Deprecated
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static OrderDetailsBinding inflateViewWithComponent(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view comes back unattached.
     return inflateViewWithRootAndComponent(inflater, null, false, component);
   }
 
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static OrderDetailsBinding inflateViewWithRoot(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-    // Same as the component form, using the component from l.i().
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.l.i());
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the component form, using the default component.
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.h0
-  public static OrderDetailsBinding inflateView(@androidx.annotation.h0 LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, androidx.databinding.l.i());
+  @androidx.annotation.NonNull
+  public static OrderDetailsBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static OrderDetailsBinding bindViewWithComponent(
-      @androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must belong to activity_order_details for the cast to hold.
-    return (OrderDetailsBinding)n(component, view, R.layout.activity_order_details);
+    return (OrderDetailsBinding)bind(component, view, R.layout.activity_order_details);
   }
 
-  public static OrderDetailsBinding bindView(@androidx.annotation.h0 View view) {
-    return bindViewWithComponent(view, androidx.databinding.l.i());
+  public static OrderDetailsBinding bindView(@androidx.annotation.NonNull View view) {
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

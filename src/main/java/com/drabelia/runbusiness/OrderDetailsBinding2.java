@@ -248,7 +248,7 @@ public class OrderDetailsBinding2 extends OrderInfoBinding {
                 String shopAddress = null;
                 String shopName = null;
                 if (orderInfoViewModel != null) {
-                    shopAddress = orderInfoViewModel.getShopAddress();
+                    shopAddress = orderInfoViewModel.getOrderAddress();
                     shopName = orderInfoViewModel.getShopName();
                 }
                 // With no view model both parts are null, and StringBuilder appends each as the
@@ -273,13 +273,13 @@ public class OrderDetailsBinding2 extends OrderInfoBinding {
                 reachAt = orderInfoViewModel.getReachAt();
             }
             if ((dirtyFlags & 2057) != 0 && orderInfoViewModel != null) {
-                deliverAddress = orderInfoViewModel.getDeliverAddress();
+                deliverAddress = orderInfoViewModel.getDestinationAddress();
             }
             if ((dirtyFlags & 2081) != 0 && orderInfoViewModel != null) {
                 orderAt = orderInfoViewModel.getOrderAt();
             }
             if ((dirtyFlags & 2065) != 0 && orderInfoViewModel != null) {
-                orderId = orderInfoViewModel.getOrderId();
+                orderId = orderInfoViewModel.getId();
             }
             // 2305 = 2048 + 256 + 1, so field id 53 also triggers this.
             if ((dirtyFlags & 2305) != 0) {

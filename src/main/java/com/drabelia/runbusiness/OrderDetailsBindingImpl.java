@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 
 public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j includes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 5 are views found by id; slot 0 is the root, giving the array size of 6.
@@ -27,14 +27,14 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
         viewsWithIds.put(R.id.view_pager, 5);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public OrderDetailsBindingImpl(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 6, includes, viewsWithIds));
+    public OrderDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private OrderDetailsBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: nothing is observed, so d0 always returns false.
+    private OrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TabLayout) bindings[4]
@@ -44,21 +44,21 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The only flag is 0x1; it stays set until q runs.
+                // The only flag is 0x1; it stays set until executeBindings runs.
                 dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change can mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void q() {
-        // No expressions to evaluate; a pass only clears the flag so W turns false.
+    protected void executeBindings() {
+        // No expressions to evaluate; a pass only clears the flag so hasPendingBindings turns false.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class OrderListBindingImpl extends OrderListBinding {
             // Inverse of viewModel.getKeyword()
             String viewModelKeyword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             boolean viewModelJavaLangObjectNull = false;
-            com.drabelia.runbusiness.view.orderlist.OrderListViewModel viewModel = mViewModel;
+            com.drabelia.runbusiness.view.orderlist.OrderListViewModel viewModel = OrderListBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class OrderListBindingImpl extends OrderListBinding {
         // Moves slot 0 to the new model, so property changes on the previous model no longer mark
         // this binding dirty.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class OrderListBindingImpl extends OrderListBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelKeyword = null;
-        com.drabelia.runbusiness.view.orderlist.OrderListViewModel viewModel = mViewModel;
+        com.drabelia.runbusiness.view.orderlist.OrderListViewModel viewModel = this.viewModel;
         boolean viewModelKeywordEmpty = false;
         android.view.View.OnClickListener viewModelOnClearClickAndroidWidgetView = null;
 

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,6 +52,33 @@ public final class AppTestSupport {
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return DataBindingUtil.bind(content.getChildAt(0));
+    }
+
+    /** The view that shows this text in any of the app's windows (activities, dialogs, pop-ups). */
+    public static TextView shownText(String text) {
+        TextView[] found = new TextView[1];
+        await(text + " to show", () -> {
+            for (View root : windowRoots()) {
+                if ((found[0] = findText(root, text)) != null && found[0].isShown()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static TextView viewWithText(View root, String text) {

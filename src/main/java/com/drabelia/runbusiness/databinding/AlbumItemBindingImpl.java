@@ -81,7 +81,7 @@ public class AlbumItemBindingImpl extends ItemPicBinding {
 
     @Override
     public void setPicHandler(@Nullable com.drabelia.runbusiness.view.album.ImageGridAdapter.ViewHolder Click) {
-        this.picHandler = Click;
+        this.mPicHandler = Click;
         synchronized(this) {
             // Bit 0x1 marks the handler as changed. The view updates on the next executeBindings
             // pass, not here.
@@ -105,7 +105,7 @@ public class AlbumItemBindingImpl extends ItemPicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.drabelia.runbusiness.view.album.ImageGridAdapter.ViewHolder picHandler = this.picHandler;
+        com.drabelia.runbusiness.view.album.ImageGridAdapter.ViewHolder picHandler = this.mPicHandler;
         ClickListener picHandlerOnClickAndroidViewViewOnClickListener = null;
 
         // Mask 0x3 is the handler bit 0x1 plus the full-rebind bit 0x2.

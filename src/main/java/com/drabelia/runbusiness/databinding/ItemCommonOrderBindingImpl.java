@@ -226,7 +226,7 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
     }
     @Override
     public void onClick(View arg0) {
-      value.onMobileClick(arg0);
+      value.onCallClick(arg0);
     }
 }
   // dirty flag

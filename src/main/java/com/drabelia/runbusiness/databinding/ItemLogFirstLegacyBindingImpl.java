@@ -95,7 +95,7 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
     @Override
     public void setOrderLogInfo(@Nullable OrderLogInfo Entity) {
         // Only the dirty bit is guarded by the lock; the field itself is written outside it.
-        this.mOrderLogInfo = Entity;
+        this.orderLogInfo = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderLogInfo orderLogInfo = mOrderLogInfo;
+        OrderLogInfo orderLogInfo = this.orderLogInfo;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.n;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.drabelia.framework.fragment.BaseFragment;
 import com.drabelia.runbusiness.R;
@@ -69,11 +69,11 @@ public class ImageDetailFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (imageUrl.startsWith("http") || imageUrl.startsWith("https")) {
-            Glide.with(this).m().load(imageUrl).into(new n<Bitmap>() {
+            Glide.with(this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.image.setImageBitmap(resource);
-                    photoView.A();
+                    photoView.update();
                     binding.loading.setVisibility(View.GONE);
                 }
 

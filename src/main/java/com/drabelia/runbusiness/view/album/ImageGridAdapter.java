@@ -33,9 +33,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.View
         public void bind(String entity) {
             binding.setPicHandler(this);
             Glide.with(ImageGridAdapter.this.context).load(entity)
-                    .x0(R.mipmap.icon_img_default)
-                    .y(R.mipmap.icon_img_default)
-                    .m()
+                    .placeholder(R.mipmap.icon_img_default)
+                    .error(R.mipmap.icon_img_default)
+                    .centerCrop()
                     .into(binding.picImage);
         }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drabelia.runbusiness.R;
@@ -73,7 +73,7 @@ public class ImagePagerActivity extends FragmentActivity {
         CharSequence text = "1/" + pager.getAdapter().getCount();
         indicator.setText(text);
 
-        pager.addOnPageChangeListener(new ViewPager.j() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int arg0) {
@@ -103,7 +103,7 @@ public class ImagePagerActivity extends FragmentActivity {
         outState.putInt(STATE_POSITION, pager.getCurrentItem());
     }
 
-    private class ImagePagerAdapter extends l {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         public ArrayList<String> imageUrls;
 

@@ -2,16 +2,20 @@ package com.drabelia.runbusiness.view.main;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.drabelia.framework.bus.RxBus;
+import com.drabelia.framework.mvp.BaseMvpActivity;
+import com.drabelia.framework.mvp.BasePresenter;
+import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.R;
+import com.drabelia.runbusiness.network.entity.ReLogin;
+import com.drabelia.runbusiness.view.login.LoginActivity;
+import com.drabelia.runbusiness.view.total.TotalOrderFragment;
 
 /**
- * 主界面
+ * 主界面：订单列表；登录失效时回到登录页
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseMvpActivity<BasePresenter> {
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -20,8 +24,41 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void initData() {
         setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.main_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, TotalOrderFragment.newInstance())
+                    .commit();
+        }
+    }
+
+    @Override
+    protected void initListener() {
+        RxBus.getInstance().toObservable(ReLogin.class)
+                .as(bindLifecycle())
+                .subscribe(this::onReLogin);
+    }
+
+    @Override
+    protected void loadData() {
+    }
+
+    private void onReLogin(ReLogin reLogin) {
+        AppPreferences.getInstance(this).logout();
+        startActivity(LoginActivity.createIntent(this));
+        finish();
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
     }
 }

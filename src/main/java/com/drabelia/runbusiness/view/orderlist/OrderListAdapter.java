@@ -24,7 +24,7 @@ import com.drabelia.runbusiness.network.entity.OrderInfo;
 import com.drabelia.runbusiness.view.album.ImageGridAdapter;
 import com.drabelia.runbusiness.view.album.ImagePagerActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,21 +181,21 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
 
 
             // The distance icon and the destination row are shown or hidden together, both keyed
-            // on x.b0 of the destination address.
-            binding.distanceIcon.setVisibility(x.b0(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
-            binding.destinationLayout.setVisibility(x.b0(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
+            // on StringUtils.isEmpty of the destination address.
+            binding.distanceIcon.setVisibility(StringUtils.isEmpty(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
+            binding.destinationLayout.setVisibility(StringUtils.isEmpty(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
 
             // Any tip text that parses to +0.0f, such as "0", "0.0" or "0.00", shows the price
             // alone. Tip text that does not parse as a float throws NumberFormatException.
             // Otherwise the text is price, the plus string and the tip, e.g. "12.00" + plus +
             // "3.00".
-            if (x.b0(entity.getTip()) || Float.valueOf(entity.getTip()).equals(0.0f)) {
+            if (StringUtils.isEmpty(entity.getTip()) || Float.valueOf(entity.getTip()).equals(0.0f)) {
                 binding.moneyText.setText(entity.getShop_price());
             } else {
                 binding.moneyText.setText(entity.getShop_price() + getContext().getString(R.string.plus) + entity.getTip());
             }
 
-            binding.remarkText.setVisibility(x.b0(entity.getRemark()) ? View.GONE : View.VISIBLE);
+            binding.remarkText.setVisibility(StringUtils.isEmpty(entity.getRemark()) ? View.GONE : View.VISIBLE);
             binding.picList.setVisibility(entity.getIs_photo() == 1 ? View.VISIBLE : View.GONE);
 
             binding.shopAddressText.setText(entity.getShop_name() + "，" + entity.getOrder_address());
@@ -237,7 +237,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
         private void onPictureClick(OrderInfo info, View itemView, String item, int position) {
             // The picture list must be an ArrayList; any other List type makes this cast throw
             // ClassCastException.
-            getContext().startActivity(ImagePagerActivity.createImageListIntentAt(getContext(), (ArrayList<String>) info.getOrder_picture_url(), position));
+            getContext().startActivity(ImagePagerActivity.createIndexedImageListIntent(getContext(), (ArrayList<String>) info.getOrder_picture_url(), position));
         }
 
     }
@@ -275,7 +275,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
          */
         private void onPictureClick(OrderInfo info, View itemView, String item, int position) {
             getContext().startActivity(ImagePagerActivity
-                    .createImageListIntentAt(getContext(), (ArrayList<String>) info.getOrder_picture_url(), position));
+                    .createIndexedImageListIntent(getContext(), (ArrayList<String>) info.getOrder_picture_url(), position));
         }
 
 
@@ -289,18 +289,18 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
             binding.setOrderInfo(entity);
             binding.setClickHandler(this);
 
-            binding.distanceIcon.setVisibility(x.b0(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
-            binding.destinationAddressLayout.setVisibility(x.b0(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
+            binding.distanceIcon.setVisibility(StringUtils.isEmpty(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
+            binding.destinationAddressLayout.setVisibility(StringUtils.isEmpty(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
 
             // Only the exact text "0.00" counts as no tip here, unlike the parsed check in
             // NewOrderViewHolder, so "0" is shown as an added tip.
-            if (x.b0(entity.getTip()) || "0.00".equals(entity.getTip())) {
+            if (StringUtils.isEmpty(entity.getTip()) || "0.00".equals(entity.getTip())) {
                 binding.moneyText.setText(entity.getShop_price());
             } else {
                 binding.moneyText.setText(entity.getShop_price() + getContext().getString(R.string.plus) + entity.getTip());
             }
 
-            binding.remarkText.setVisibility(x.b0(entity.getRemark()) ? View.GONE : View.VISIBLE);
+            binding.remarkText.setVisibility(StringUtils.isEmpty(entity.getRemark()) ? View.GONE : View.VISIBLE);
             binding.picRecyclerView.setVisibility(entity.getIs_photo() == 1 ? View.VISIBLE : View.GONE);
 
             binding.shopAddressText.setText(entity.getShop_name() + "，" + entity.getOrder_address());
@@ -340,7 +340,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 // The base is moved back by the time passed since accept_at, read with the pattern
                 // yyyy-MM-dd HH:mm:ss. E.g. accepted 90 s ago gives base = elapsedRealtime −
                 // 90000, so the display shows 00:01:30.
-                binding.chronometer.setBase(SystemClock.elapsedRealtime() + (DateUtils2.toMillis(entity.getAccept_at(), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis()));
+                binding.chronometer.setBase(SystemClock.elapsedRealtime() + (DateUtils2.parse(entity.getAccept_at(), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis()));
 
                 binding.chronometer.start();
             }
@@ -383,27 +383,29 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
          */
         private void onPictureClick(OrderInfo info, View itemView, String item, int position) {
             getContext().startActivity(ImagePagerActivity
-                    .createImageListIntentAt(getContext(), (ArrayList<String>) info.getOrder_picture_url(), position));
+                    .createIndexedImageListIntent(getContext(), (ArrayList<String>) info.getOrder_picture_url(), position));
         }
 
         public void bind(final OrderInfo entity) {
 
             binding.setOrderInfo(entity);
+            // Binds now, so the price text set below is not overwritten by a later binding pass.
+            binding.executePendingBindings();
 
             // Status "60" shows 已完成; every other status, here "99", shows 已销单.
             binding.cancelText.setText("60".equals(entity.getStatus()) ? "已完成" : "已销单");
 
-            binding.distanceIcon.setVisibility(x.b0(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
-            binding.destinationAddressLayout.setVisibility(x.b0(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
+            binding.distanceIcon.setVisibility(StringUtils.isEmpty(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
+            binding.destinationAddressLayout.setVisibility(StringUtils.isEmpty(entity.getDestination_address()) ? View.GONE : View.VISIBLE);
 
 
-            if (x.b0(entity.getTip()) || "0.00".equals(entity.getTip())) {
+            if (StringUtils.isEmpty(entity.getTip()) || "0.00".equals(entity.getTip())) {
                 binding.moneyText.setText(entity.getShop_price());
             } else {
                 binding.moneyText.setText(entity.getShop_price() + getContext().getString(R.string.plus) + entity.getTip());
             }
 
-            binding.remarkText.setVisibility(x.b0(entity.getRemark()) ? View.GONE : View.VISIBLE);
+            binding.remarkText.setVisibility(StringUtils.isEmpty(entity.getRemark()) ? View.GONE : View.VISIBLE);
             // Unlike the other holders, the picture list is also hidden when the URL list is null
             // or empty, even if is_photo is 1.
             binding.picRecyclerView.setVisibility(entity.getIs_photo() == 1&&entity.getOrder_picture_url()!=null&&entity.getOrder_picture_url().size()>0 ? View.VISIBLE : View.GONE);

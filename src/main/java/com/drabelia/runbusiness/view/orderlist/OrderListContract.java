@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.orderlist;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -28,8 +28,8 @@ public interface OrderListContract {
         /**
          * The filter values and the paging values are passed through unchanged to the API.
          */
-        b0<OrderListResult> getOrderList(String keyword, String source_id, String status, int page, int size);
-        b0<BaseEntity> addOrderTip(String orderId, String tip);
+        Observable<OrderListResult> getOrderList(String keyword, String source_id, String status, int page, int size);
+        Observable<BaseEntity> addOrderTip(String orderId, String tip);
     }
 
     interface OrderListPresenterContract {

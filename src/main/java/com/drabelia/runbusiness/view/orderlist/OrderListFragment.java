@@ -28,7 +28,7 @@ import com.drabelia.runbusiness.network.entity.OrderListReload;
 import com.drabelia.runbusiness.network.entity.OrderListResult;
 import com.drabelia.runbusiness.view.orderdetails.OrderDetailsActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -156,9 +156,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 searchKeyword = s.toString().trim();
-                // A refresh starts here only when x.b0 holds for the raw text. Other edits wait
+                // A refresh starts here only when StringUtils.isEmpty holds for the raw text. Other edits wait
                 // for the search action.
-                if (x.b0(s.toString())) {
+                if (StringUtils.isEmpty(s.toString())) {
                     binding.refreshLayout.startRefresh();
                 }
             }
@@ -198,7 +198,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
                 rxPermissions
                         .request(Manifest.permission.CALL_PHONE)
                         .as(bindLifecycle())
-                        .b(granted -> onCallPermissionResult(entity, granted));
+                        .subscribe(granted -> onCallPermissionResult(entity, granted));
             }
 
             @Override
@@ -240,7 +240,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
 
         RxBus.getInstance().toObservable(OrderListReload.class)
                 .as(bindLifecycle())
-                .b(this::onOrderReloaded);
+                .subscribe(this::onOrderReloaded);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
     }
 
     @Override
-    protected void bindView(View view) {
+    protected void initView(View view) {
         binding = DataBindingUtil.bind(view);
     }
 

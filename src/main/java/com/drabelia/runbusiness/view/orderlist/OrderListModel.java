@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.orderlist;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -20,14 +20,14 @@ public class OrderListModel implements OrderListContract.OrderListModelContract 
     }
 
     @Override
-    public b0<OrderListResult> getOrderList(String keyword, String source_id, String status, int page, int size) {
+    public Observable<OrderListResult> getOrderList(String keyword, String source_id, String status, int page, int size) {
         // page and size are passed to the API unchanged. Any paging rules are applied by the API,
         // not here.
         return Network.checkNetwork(context, Network.getApis(context).getOrderList(keyword, source_id, status, page, size).compose(Network.check()));
     }
 
     @Override
-    public b0<BaseEntity> addOrderTip(String orderId, String tip) {
+    public Observable<BaseEntity> addOrderTip(String orderId, String tip) {
         // Unlike getOrderList, this call is composed with checkNullData() rather than check().
         return Network.checkNetwork(context, Network.getApis(context).addOrderTip(orderId, tip).compose(Network.checkNullData()));
     }

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.orderlist;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -54,12 +54,12 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.OrderLis
             return;
         }
         view.hideLoading();
-        g_2<BaseEntity> onSuccess = entity -> onAddTipSuccess(entity);
-        g_2<Throwable> onError = t -> onAddTipError(t);
+        Consumer<BaseEntity> onSuccess = entity -> onAddTipSuccess(entity);
+        Consumer<Throwable> onError = t -> onAddTipError(t);
         model.addOrderTip(orderId, tip)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
@@ -69,13 +69,13 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.OrderLis
         }
         // The list load does not touch the dialog. The view gets only the success or error
         // callback.
-        g_2<OrderListResult> onSuccess = result -> onOrderListLoaded(result);
-        g_2<Throwable> onError = t -> onOrderListError(t);
+        Consumer<OrderListResult> onSuccess = result -> onOrderListLoaded(result);
+        Consumer<Throwable> onError = t -> onOrderListError(t);
         // Results are switched with ioToMain() and bound to the view's lifecycle before they reach
         // the callbacks.
         model.getOrderList(keyword, source_id, status, page, size)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 }

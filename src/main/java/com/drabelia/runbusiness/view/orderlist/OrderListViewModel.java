@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 public class OrderListViewModel extends BaseObservable {
 
@@ -36,7 +36,7 @@ public class OrderListViewModel extends BaseObservable {
 
     @Bindable
     public boolean isKeywordEmpty() {
-        return x.b0(keyword);
+        return StringUtils.isEmpty(keyword);
     }
 
     public void setKeyword(String keyword) {

@@ -67,7 +67,7 @@ public class TotalOrderFragment extends BaseMvpFragment<TotalOrderPresenter> imp
 
     @Override
     protected void loadData() {
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //设置当前tab
@@ -98,7 +98,7 @@ public class TotalOrderFragment extends BaseMvpFragment<TotalOrderPresenter> imp
                 RxBus.getInstance().post(reload);
 
                 //设置tabPosition
-                binding.tabLayout.getTabAt(position).select();
+                binding.tab.getTabAt(position).select();
             }
 
             @Override
@@ -109,7 +109,7 @@ public class TotalOrderFragment extends BaseMvpFragment<TotalOrderPresenter> imp
     }
 
     @Override
-    protected void bindView(View view) {
+    protected void initView(View view) {
         binding = DataBindingUtil.bind(view);
     }
 

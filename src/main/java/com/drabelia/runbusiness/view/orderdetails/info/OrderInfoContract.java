@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.orderdetails.info;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -39,8 +39,8 @@ public interface OrderInfoContract {
     }
 
     interface OrderInfoModelApi {
-        b0<OrderDetails> getOrderDetails(String id);
+        Observable<OrderDetails> getOrderDetails(String id);
 
-        b0<BaseEntity> setOrderPrinter(String id);
+        Observable<BaseEntity> setOrderPrinter(String id);
     }
 }

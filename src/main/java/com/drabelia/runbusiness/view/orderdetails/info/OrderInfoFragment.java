@@ -21,7 +21,7 @@ import com.drabelia.runbusiness.network.entity.OrderDetails;
 import com.drabelia.runbusiness.view.album.ImageGridAdapter;
 import com.drabelia.runbusiness.view.album.ImagePagerActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
         // The cast requires getOrderPictureUrl to hold an ArrayList; any other list type throws
         // ClassCastException on the first tap.
         getContext().startActivity(ImagePagerActivity
-                .createImageListIntent(getContext(),
+                .createIndexedImageListIntent(getContext(),
                         (ArrayList<String>) viewModel.getOrderPictureUrl(), position));
 
     }
@@ -86,9 +86,9 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
         binding.rlDriverContract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If x.b0 returns true for the number, the user gets a toast and no permission
+                // If StringUtils.isEmpty returns true for the number, the user gets a toast and no permission
                 // request is made.
-                if (x.b0(viewModel.getDriverMobile())) {
+                if (StringUtils.isEmpty(viewModel.getDriverMobile())) {
                     ToastUtils.showShort(getActivity(), "暂无联系方式");
                     return;
                 }
@@ -111,7 +111,7 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
         binding.rlCustomerContract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (x.b0(viewModel.getUserMobile())) {
+                if (StringUtils.isEmpty(viewModel.getUserMobile())) {
                     ToastUtils.showShort(getActivity(), "暂无联系方式");
                     return;
                 }
@@ -140,7 +140,7 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
 
     @Override
     protected void initView(View view) {
-        binding = (OrderInfoBinding) DataBindingUtil.a(view);
+        binding = (OrderInfoBinding) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
             ToastUtils.showShort(getActivity(), msg);
             return;
         }
-        // If x.b0 returns true for the response id, the view model and the views stay unchanged.
-        if (x.b0(result.getId())) {
+        // If StringUtils.isEmpty returns true for the response id, the view model and the views stay unchanged.
+        if (StringUtils.isEmpty(result.getId())) {
             return;
         }
         viewModel.setId(result.getId());

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.orderdetails.info;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -20,7 +20,7 @@ public class OrderInfoModel implements OrderInfoContract.OrderInfoModelApi {
     }
 
     @Override
-    public b0<OrderDetails> getOrderDetails(String id) {
+    public Observable<OrderDetails> getOrderDetails(String id) {
         return Network.checkNetwork(context, Network
                 .getApis(context)
                 .getOrderDetails(id)
@@ -28,7 +28,7 @@ public class OrderInfoModel implements OrderInfoContract.OrderInfoModelApi {
     }
 
     @Override
-    public b0<BaseEntity> setOrderPrinter(String id) {
+    public Observable<BaseEntity> setOrderPrinter(String id) {
         // The result is a BaseEntity. The presenter shows its message as the outcome of the print
         // request.
         return Network.checkNetwork(context, Network

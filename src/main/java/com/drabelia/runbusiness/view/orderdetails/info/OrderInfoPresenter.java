@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.orderdetails.info;
 
 import android.content.Context;
 
-import c.a.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -32,7 +32,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInf
         // Errors reach the view as e.getMessage(), which can be null.
         Consumer<Throwable> onError = this::onOrderDetailsError;
         model.getOrderDetails(id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(onSuccess, onError);
     }
@@ -57,7 +57,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInf
         Consumer<BaseEntity> onSuccess = this::onPrinterSuccess;
         Consumer<Throwable> onError = this::onPrinterError;
         model.setOrderPrinter(id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(onSuccess, onError);
     }

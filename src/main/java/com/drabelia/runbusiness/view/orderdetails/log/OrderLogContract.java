@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.orderdetails.log;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.OrderLogInfo;
@@ -27,7 +27,7 @@ public interface OrderLogContract {
      * presenter.
      */
     interface OrderLogModelContract {
-        b0<List<OrderLogInfo>> getOrderLog(String order_id);
+        Observable<List<OrderLogInfo>> getOrderLog(String order_id);
     }
 
     interface OrderLogPresenterContract {

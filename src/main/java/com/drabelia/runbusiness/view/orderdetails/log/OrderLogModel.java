@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.orderdetails.log;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.OrderLogInfo;
@@ -21,7 +21,7 @@ public class OrderLogModel implements OrderLogContract.OrderLogModelContract {
     }
 
     @Override
-    public b0<List<OrderLogInfo>> getOrderLog(String order_id) {
+    public Observable<List<OrderLogInfo>> getOrderLog(String order_id) {
         // The API call is composed with Network.check() first, and the result is then handed to
         // checkNetwork.
         return Network.checkNetwork(context, Network.getApis(context).getOrderLog(order_id).compose(Network.check()));

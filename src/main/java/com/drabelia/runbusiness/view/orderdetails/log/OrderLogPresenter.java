@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.orderdetails.log;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -42,12 +42,12 @@ public class OrderLogPresenter extends BasePresenter<OrderLogContract.OrderLogVi
         }
         // The dialog state set here is reversed by showLoading() in whichever callback runs.
         view.hideLoading();
-        g_2<List<OrderLogInfo>> onSuccess = data -> onOrderLogLoaded(data);
-        g_2<Throwable> onError = t -> onOrderLogError(t);
+        Consumer<List<OrderLogInfo>> onSuccess = data -> onOrderLogLoaded(data);
+        Consumer<Throwable> onError = t -> onOrderLogError(t);
         // The callbacks call the view, so results are switched with ioToMain() before they arrive.
         model.getOrderLog(order_id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 }
