@@ -11,12 +11,13 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
 
-    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+    private static final Map<TextView, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
     public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
@@ -65,10 +66,11 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        final TextWatcher oldValue;
+        final WeakReference<TextWatcher> old;
         synchronized (WATCHERS) {
-            oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
+            old = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, new WeakReference<>(newValue));
         }
+        final TextWatcher oldValue = old == null ? null : old.get();
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
