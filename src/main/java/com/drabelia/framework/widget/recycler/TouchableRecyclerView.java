@@ -10,10 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class TouchableRecyclerView extends RecyclerView {
 
-    public TouchableRecyclerView(Context context) {
-        super(context);
-    }
-
     public TouchableRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
