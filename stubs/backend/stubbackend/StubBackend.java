@@ -24,6 +24,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -69,6 +71,11 @@ public class StubBackend {
             throw new IllegalStateException(e);
         }
         tokens.clear();
+        for (JsonElement account : state.getAsJsonArray("accounts")) {
+            for (JsonElement order : account.getAsJsonObject().getAsJsonArray("orders")) {
+                seedLog(order.getAsJsonObject());
+            }
+        }
     }
 
     /** Ends the session of this token, as an expired token would be. */
@@ -120,6 +127,13 @@ public class StubBackend {
                 return orderList(account, params);
             case "POST order/tip":
                 return addTip(account, params.get("order_id"), params.get("tip"));
+            case "GET order/detail":
+                return orderDetail(account, params.get("id"));
+            case "GET order/log":
+                JsonObject logged = findOrder(account, params.get("order_id"));
+                return logged == null ? fail(404, "订单不存在") : ok(logged.get("log"));
+            case "GET order/print_order":
+                return printOrder(account, params.get("order_id"));
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -188,7 +202,66 @@ public class StubBackend {
         }
         BigDecimal total = new BigDecimal(order.get("tip").getAsString()).add(added).setScale(2, RoundingMode.HALF_UP);
         order.addProperty("tip", total.toPlainString());
+        log(order, "追加小费" + added.setScale(2, RoundingMode.HALF_UP).toPlainString() + "元");
         return ok(null);
+    }
+
+    /** The stored order with what the details screen reads besides: whether the shop has a printer bound. */
+    private JsonObject orderDetail(JsonObject account, String orderId) {
+        JsonObject order = findOrder(account, orderId);
+        if (order == null) {
+            return fail(404, "订单不存在");
+        }
+        JsonObject details = order.deepCopy();
+        details.remove("log");
+        details.addProperty("is_bind", account.has("printer") ? "20" : "10");
+        return ok(details);
+    }
+
+    /** Sends an order to the shop's printer: refused when none is bound, else recorded. */
+    private JsonObject printOrder(JsonObject account, String orderId) {
+        JsonObject order = findOrder(account, orderId);
+        if (order == null) {
+            return fail(404, "订单不存在");
+        }
+        if (!account.has("printer")) {
+            return fail(422, "请先绑定打印机");
+        }
+        order.addProperty("print_count", order.has("print_count") ? order.get("print_count").getAsInt() + 1 : 1);
+        log(order, "订单已发送打印");
+        JsonObject answer = ok(null);
+        answer.addProperty("message", "打印任务已发送");
+        return answer;
+    }
+
+    /** The history of a seeded order, from its creation and acceptance times and its status. */
+    private static void seedLog(JsonObject order) {
+        JsonArray log = new JsonArray();
+        order.add("log", log);
+        log.add(logEntry(order.get("order_at").getAsString(), "订单已创建"));
+        String acceptAt = order.get("accept_at").getAsString();
+        String status = order.get("status").getAsString();
+        if (!acceptAt.isEmpty()) {
+            log.add(logEntry(acceptAt, "骑手已接单"));
+        }
+        if ("99".equals(status)) {
+            log.add(logEntry(order.get("order_at").getAsString(), "订单已取消"));
+        } else if ("60".equals(status)) {
+            log.add(logEntry(acceptAt, "订单已完成"));
+        }
+    }
+
+    /** Adds an entry, stamped now, to the order's history. */
+    private static void log(JsonObject order, String content) {
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        order.getAsJsonArray("log").add(logEntry(now, content));
+    }
+
+    private static JsonObject logEntry(String createdAt, String content) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("created_at", createdAt);
+        entry.addProperty("content", content);
+        return entry;
     }
 
     private static JsonObject findOrder(JsonObject account, String orderId) {

@@ -1,0 +1,131 @@
+package com.drabelia.runbusiness.view.orderdetails;
+
+import static com.drabelia.runbusiness.AppTestSupport.await;
+import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drabelia.framework.utils.AppPreferences;
+import com.drabelia.runbusiness.R;
+import com.drabelia.runbusiness.network.Network;
+import com.drabelia.runbusiness.network.apis.Apis;
+import com.drabelia.runbusiness.view.album.ImagePagerActivity;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubbackend.StubBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsActivityTest {
+
+    private Apis apis;
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.startForApp().reset();
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
+                .login("shop01", "123456", "ANDROID", "", "1.7.7")
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
+        preferences.setLogin(true);
+        apis = Network.getApis(RuntimeEnvironment.getApplication());
+    }
+
+    private OrderDetailsActivity open(String orderId) {
+        Intent intent = OrderDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), orderId);
+        return Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+    }
+
+    /** The root view of the details page at this position, once it is shown. */
+    private static View page(OrderDetailsActivity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(position);
+        View[] root = new View[1];
+        await("page " + position, () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment.isResumed() && fragment.getView() != null) {
+                    root[0] = fragment.getView();
+                }
+            }
+            return root[0] != null;
+        });
+        return root[0];
+    }
+
+    @Test
+    public void detailsAndLogShowTheStoredOrder() {
+        apis.addOrderTip("202400001", "5").subscribeOn(Schedulers.io()).blockingFirst();
+        OrderDetailsActivity activity = open("202400001");
+        View info = page(activity, 0);
+        await("the details", () -> ((TextView) info.findViewById(R.id.tv_deliver_address_label)).getText().length() > 0
+                && viewText(info, "幸福小区3栋502"));
+        viewWithText(info, "202400001");
+        viewWithText(info, "2024-06-01 08:03:00");
+        viewWithText(info, "不要辣");
+        viewWithText(info, "¥31.00");
+        viewWithText(info, "¥5.00");
+        assertEquals(View.GONE, info.findViewById(R.id.tvOrderPrinter).getVisibility());
+
+        View log = page(activity, 1);
+        RecyclerView entries = log.findViewById(R.id.rv_log);
+        await("the log", () -> entries.getChildCount() == 2);
+        viewWithText(entries.getChildAt(0), "订单已创建");
+        viewWithText(entries.getChildAt(1), "追加小费5.00元");
+    }
+
+    private static boolean viewText(View root, String text) {
+        try {
+            viewWithText(root, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void callsTheCustomerAndHasNoDriverToCallYet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        OrderDetailsActivity activity = open("202400001");
+        View info = page(activity, 0);
+        await("the details", () -> viewText(info, "幸福小区3栋502"));
+        info.findViewById(R.id.rl_driver_contract).performClick();
+        assertEquals("暂无联系方式", ShadowToast.getTextOfLatestToast());
+
+        info.findViewById(R.id.rl_customer_contract).performClick();
+        Intent dial = awaitNextActivity(activity);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    @Test
+    public void aPictureOpensThePagerOnIt() {
+        OrderDetailsActivity activity = open("202400002");
+        View info = page(activity, 0);
+        RecyclerView pictures = info.findViewById(R.id.rv_pic);
+        await("the pictures", () -> pictures.getChildCount() == 2);
+        pictures.getChildAt(1).performClick();
+
+        Intent intent = awaitNextActivity(activity);
+        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, intent).setup().get();
+        assertEquals(1, ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.indicator)).getText().toString());
+    }
+}
