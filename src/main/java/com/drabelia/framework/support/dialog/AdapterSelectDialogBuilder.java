@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public class AdapterSelectDialogBuilder extends MaterialDialog.Builder {
 
     private List<SelectItem> items = new ArrayList<>();
 
-    public AdapterSelectDialogBuilder(@h0 Context context, String title, String positiveText, RecyclerView.g_2 adapter) {
+    public AdapterSelectDialogBuilder(@NonNull Context context, String title, String positiveText, RecyclerView.Adapter adapter) {
         super(context);
         // An empty or null title or button text falls back to the defaults above.
         this.title = TextUtils.isEmpty(title) ? this.title : title;
@@ -32,7 +32,7 @@ public class AdapterSelectDialogBuilder extends MaterialDialog.Builder {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        a(adapter, linearLayoutManager);
+        adapter(adapter, linearLayoutManager);
     }
 
     private boolean onItemClick(OnItemSelectListener action, MaterialDialog dialog, View itemView, int which, CharSequence text) {
@@ -52,18 +52,18 @@ public class AdapterSelectDialogBuilder extends MaterialDialog.Builder {
         for (SelectItem i : datas) {
             names.add(i.getName());
         }
-        d0(names);
+        items(names);
         return this;
     }
 
     public AdapterSelectDialogBuilder setSingleChoice(int selectedIndex, OnItemSelectListener action) {
-        h0(selectedIndex, (dialog, itemView, which, text) -> onItemClick(action, dialog, itemView, which, text));
+        itemsCallbackSingleChoice(selectedIndex, (dialog, itemView, which, text) -> onItemClick(action, dialog, itemView, which, text));
         return this;
     }
 
     public AdapterSelectDialogBuilder setTitle(String title) {
         this.title = title;
-        j1(this.title);
+        title(this.title);
         return this;
     }
 

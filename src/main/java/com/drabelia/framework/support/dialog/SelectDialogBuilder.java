@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -20,13 +20,13 @@ public class SelectDialogBuilder extends MaterialDialog.Builder {
 
     private List<SelectItem> items = new ArrayList<>();
 
-    public SelectDialogBuilder(@h0 Context context, String title, String positiveText) {
+    public SelectDialogBuilder(@NonNull Context context, String title, String positiveText) {
         super(context);
         this.title = TextUtils.isEmpty(title) ? this.title : title;
         // An empty or null title or button text falls back to the defaults above.
         this.positiveText = TextUtils.isEmpty(positiveText) ? this.positiveText : positiveText;
         setTitle(this.title);
-        X0(this.positiveText);
+        positiveText(this.positiveText);
     }
 
     private boolean onItemClick(OnSelectListener action, MaterialDialog dialog, View itemView, int which, CharSequence text) {
@@ -46,18 +46,18 @@ public class SelectDialogBuilder extends MaterialDialog.Builder {
         for (SelectItem i : datas) {
             names.add(i.getName());
         }
-        d0(names);
+        items(names);
         return this;
     }
 
     public SelectDialogBuilder setSingleChoice(int selectedIndex, OnSelectListener action) {
-        h0(selectedIndex, (dialog, itemView, which, text) -> onItemClick(action, dialog, itemView, which, text));
+        itemsCallbackSingleChoice(selectedIndex, (dialog, itemView, which, text) -> onItemClick(action, dialog, itemView, which, text));
         return this;
     }
 
     public SelectDialogBuilder setTitle(String title) {
         this.title = title;
-        j1(this.title);
+        title(this.title);
         return this;
     }
 

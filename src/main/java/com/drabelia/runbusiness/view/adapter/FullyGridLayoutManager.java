@@ -30,7 +30,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * values.
      */
     private void measureItem(RecyclerView.Recycler recycler, int index, int parentWidthSpec, int parentHeightSpec, int[] itemSize) {
-        if (index < layoutState.d()) {
+        if (index < layoutState.getItemCount()) {
             View view = null;
             try {
                 view = recycler.getViewForPosition(0);
@@ -64,7 +64,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int height = 0;
 
         int count = getItemCount();
-        int span = i();
+        int span = getSpanCount();
         // Only the first item of each span row adds to the stacking axis. Example: vertical, span
         // 3, 7 items each 100 high; rows start at 0, 3 and 6, so height is 300.
         for (int i = 0; i < count; i++) {

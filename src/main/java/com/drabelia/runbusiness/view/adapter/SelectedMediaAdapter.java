@@ -196,13 +196,13 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
         if (chooseModel == PictureMimeType.ofAudio()) {
             viewHolder.image.setImageResource(R.drawable.picture_audio_placeholder);
         } else {
-            com.bumptech.glide.b_2.D(viewHolder.itemView.getContext())
-                    .h(path.startsWith("content://") && !media.isCut() && !media.isCompressed()
+            com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                    .load(path.startsWith("content://") && !media.isCut() && !media.isCompressed()
                             ? Uri.parse(path) : path)
-                    .m()
-                    .x0(R.color.home_divider)
-                    .s(com.bumptech.glide.load.p.j.a)
-                    .j1(viewHolder.image);
+                    .centerCrop()
+                    .placeholder(R.color.home_divider)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .into(viewHolder.image);
         }
 
         // Handlers are attached only when a listener is set; a recycled row keeps any handler from
