@@ -24,6 +24,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -39,6 +40,7 @@ public class StubBackend {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private int printerCount;
     private JsonObject state;
 
     public StubBackend(int port) throws IOException {
@@ -120,6 +122,23 @@ public class StubBackend {
                 return orderList(account, params);
             case "POST order/tip":
                 return addTip(account, params.get("order_id"), params.get("tip"));
+            case "GET printer/type":
+                return ok(state.get("printer_types"));
+            case "POST printer/add":
+                return addPrinter(account, params.get("config"), params.get("type"));
+            case "GET printer/info":
+                return ok(account.has("printer") ? account.get("printer") : unboundPrinter());
+            case "POST printer/printer_test":
+                return boundPrinter(account, params.get("id")) == null ? fail(422, "未绑定打印机")
+                        : done("测试页已发送到打印机");
+            case "POST printer/unbind":
+                if (boundPrinter(account, params.get("id")) == null) {
+                    return fail(422, "未绑定打印机");
+                }
+                account.remove("printer");
+                return done("已解除绑定");
+            case "GET statistic/list":
+                return statistics(account, params.get("start_date"), params.get("end_date"));
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -191,6 +210,112 @@ public class StubBackend {
         return ok(null);
     }
 
+    /**
+     * Binds a printer of one of the known types, with a value for each of that type's fields; its
+     * name is the type's unless the type asks for one.
+     */
+    private JsonObject addPrinter(JsonObject account, String config, String typeKey) {
+        JsonObject type = null;
+        for (JsonElement element : state.getAsJsonArray("printer_types")) {
+            if (element.getAsJsonObject().get("key").getAsString().equals(typeKey)) {
+                type = element.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            return fail(422, "打印机类型不存在");
+        }
+        if (account.has("printer")) {
+            return fail(422, "已绑定打印机，请先解除绑定");
+        }
+        JsonObject values;
+        try {
+            values = JsonParser.parseString(config).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return fail(422, "打印机参数有误");
+        }
+        JsonObject printerConfig = new JsonObject();
+        printerConfig.add("name", type.get("name"));
+        for (JsonElement element : type.getAsJsonArray("param")) {
+            String key = element.getAsJsonObject().get("key").getAsString();
+            if (!values.has(key) || values.get(key).getAsString().trim().isEmpty()) {
+                return fail(422, "请输入" + element.getAsJsonObject().get("name").getAsString());
+            }
+            printerConfig.add(key, values.get(key));
+        }
+        JsonObject printer = new JsonObject();
+        printer.addProperty("id", String.valueOf(++printerCount));
+        printer.addProperty("status", 1);
+        printer.addProperty("type", typeKey);
+        printer.add("printer_config", printerConfig);
+        account.add("printer", printer);
+        return done("绑定成功");
+    }
+
+    /** What printer/info answers while no printer is bound: status 10. */
+    private static JsonObject unboundPrinter() {
+        JsonObject printer = new JsonObject();
+        printer.addProperty("status", 10);
+        return printer;
+    }
+
+    private static JsonObject boundPrinter(JsonObject account, String id) {
+        JsonObject printer = account.getAsJsonObject("printer");
+        return printer != null && printer.get("id").getAsString().equals(id) ? printer : null;
+    }
+
+    /**
+     * Counts of the shop's orders placed (order_at) between the two dates, both included: all of
+     * them and those of each status; and the sums of their shop price plus tip, of all of them and
+     * of those not cancelled.
+     */
+    private JsonObject statistics(JsonObject account, String startDate, String endDate) {
+        LocalDate start;
+        LocalDate end;
+        try {
+            start = LocalDate.parse(startDate);
+            end = LocalDate.parse(endDate);
+        } catch (RuntimeException e) {
+            return fail(422, "请选择统计日期");
+        }
+        if (start.isAfter(end)) {
+            return fail(422, "开始日期不能晚于结束日期");
+        }
+        Map<String, String> countOfStatus = Map.of("30", "accept_order_count", "40", "reach_shop_order_count",
+                "50", "leave_order_count", "60", "reach_order_count", "99", "cancel_order_count");
+        Map<String, Integer> counts = new HashMap<>();
+        BigDecimal allSum = BigDecimal.ZERO;
+        BigDecimal orderSum = BigDecimal.ZERO;
+        for (JsonElement element : account.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            String orderAt = order.has("order_at") ? order.get("order_at").getAsString() : "";
+            if (orderAt.length() < 10) {
+                continue;
+            }
+            LocalDate day = LocalDate.parse(orderAt.substring(0, 10));
+            if (day.isBefore(start) || day.isAfter(end)) {
+                continue;
+            }
+            String status = order.get("status").getAsString();
+            counts.merge("all_order_count", 1, Integer::sum);
+            if (countOfStatus.containsKey(status)) {
+                counts.merge(countOfStatus.get(status), 1, Integer::sum);
+            }
+            BigDecimal price = new BigDecimal(order.get("shop_price").getAsString()).add(new BigDecimal(order.get("tip").getAsString()));
+            allSum = allSum.add(price);
+            if (!"99".equals(status)) {
+                orderSum = orderSum.add(price);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("all_order_count", String.valueOf(counts.getOrDefault("all_order_count", 0)));
+        for (String name : countOfStatus.values()) {
+            data.addProperty(name, String.valueOf(counts.getOrDefault(name, 0)));
+        }
+        data.addProperty("all_price_sum", allSum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        data.addProperty("order_price_sum", orderSum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return ok(data);
+    }
+
     private static JsonObject findOrder(JsonObject account, String orderId) {
         for (JsonElement element : account.getAsJsonArray("orders")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(orderId)) {
@@ -240,6 +365,13 @@ public class StubBackend {
         answer.addProperty("code", 200);
         answer.addProperty("message", "success");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** Success with no data, and a message for the user. */
+    private static JsonObject done(String message) {
+        JsonObject answer = ok(null);
+        answer.addProperty("message", message);
         return answer;
     }
 

@@ -132,8 +132,8 @@ public class ActivityStatisticsBinding extends OrderStatisticsBinding  {
         this.tvReachOrderCount.setTag(null);
         this.tvReachShopOrderCount = (TextView) bindings[9];
         this.tvReachShopOrderCount.setTag(null);
-        this.tvEndDate.setTag(null);
-        this.tvStartDate.setTag(null);
+        this.endDate.setTag(null);
+        this.startDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,8 +186,8 @@ public class ActivityStatisticsBinding extends OrderStatisticsBinding  {
     private boolean markVmFieldDirty(OrderStatisticsViewModel object, int fieldId) {
         // Property id 0 means the whole object changed. It sets 0x1, which every text's mask
         // includes. The other ids map to single bits: 88 to 0x2 (start date), 31 to 0x4 (end
-        // date), 8 to 0x8 (leave), 2 to 0x10 (all orders), 73 to 0x20 (cancel), 44 to 0x40
-        // (reach), 71 to 0x80 (reach shop), 13 to 0x100 (accept), 9 to 0x200 (all price sum), 63
+        // date), 44 to 0x8 (leave), 8 to 0x10 (all orders), 13 to 0x20 (cancel), 71 to 0x40
+        // (reach), 73 to 0x80 (reach shop), 2 to 0x100 (accept), 9 to 0x200 (all price sum), 63
         // to 0x400 (order price sum).
         if (fieldId == 0) {
             synchronized (this) {
@@ -207,37 +207,37 @@ public class ActivityStatisticsBinding extends OrderStatisticsBinding  {
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == 44) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == 8) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == 13) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == 71) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == 73) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == 2) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -358,10 +358,10 @@ public class ActivityStatisticsBinding extends OrderStatisticsBinding  {
             TextViewBindingAdapter.setText(this.tvReachShopOrderCount, statisticsReachShopOrderCountToolsGetResourcesGetStringROrderUnit);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            TextViewBindingAdapter.setText(this.tvEndDate, statisticsEndDate);
+            TextViewBindingAdapter.setText(this.endDate, statisticsEndDate);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStartDate, statisticsStartDate);
+            TextViewBindingAdapter.setText(this.startDate, statisticsStartDate);
         }
     }
 }

@@ -52,7 +52,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_IMAGEDETAILFRAGMENT = 19;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYPRINTER = 20;
+
+  private static final int LAYOUT_ACTIVITYPRINTERFIRST = 21;
+
+  private static final int LAYOUT_ACTIVITYPRINTERBIND = 22;
+
+  private static final int LAYOUT_DIALOGPRINTERTYPE = 23;
+
+  private static final int LAYOUT_ACTIVITYORDERSTATISTICS = 24;
+
+  private static final int LAYOUT_STATISTICSDATEDIALOG = 25;
+
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
@@ -74,6 +86,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_first, LAYOUT_ITEMLOGFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_last, LAYOUT_ITEMLOGLAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_fragment, LAYOUT_IMAGEDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_printer, LAYOUT_ACTIVITYPRINTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_printer_first, LAYOUT_ACTIVITYPRINTERFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_printer_bind, LAYOUT_ACTIVITYPRINTERBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_printer_type, LAYOUT_DIALOGPRINTERTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_statistics, LAYOUT_ACTIVITYORDERSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics_date_dialog, LAYOUT_STATISTICSDATEDIALOG);
   }
 
   @Override
@@ -212,6 +230,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for image_detail_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRINTER: {
+          if ("layout/activity_printer_0".equals(tag)) {
+            return new PrinterInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_printer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRINTERFIRST: {
+          if ("layout/activity_printer_first_0".equals(tag)) {
+            return new ActivityPrinterFirstBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_printer_first is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRINTERBIND: {
+          if ("layout/activity_printer_bind_0".equals(tag)) {
+            return new ActivityPrinterBindBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_printer_bind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPRINTERTYPE: {
+          if ("layout/dialog_printer_type_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.PrinterTypeDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_printer_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERSTATISTICS: {
+          if ("layout/activity_order_statistics_0".equals(tag)) {
+            return new ActivityStatisticsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_statistics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STATISTICSDATEDIALOG: {
+          if ("layout/statistics_date_dialog_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.StatisticsDateDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for statistics_date_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -232,7 +286,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_start_up_0", R.layout.activity_start_up);
@@ -254,6 +308,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_log_first_0", R.layout.item_log_first);
       sKeys.put("layout/item_log_last_0", R.layout.item_log_last);
       sKeys.put("layout/image_detail_fragment_0", R.layout.image_detail_fragment);
+      sKeys.put("layout/activity_printer_0", R.layout.activity_printer);
+      sKeys.put("layout/activity_printer_first_0", R.layout.activity_printer_first);
+      sKeys.put("layout/activity_printer_bind_0", R.layout.activity_printer_bind);
+      sKeys.put("layout/dialog_printer_type_0", R.layout.dialog_printer_type);
+      sKeys.put("layout/activity_order_statistics_0", R.layout.activity_order_statistics);
+      sKeys.put("layout/statistics_date_dialog_0", R.layout.statistics_date_dialog);
     }
   }
 

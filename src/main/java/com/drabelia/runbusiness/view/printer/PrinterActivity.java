@@ -86,8 +86,8 @@ public class PrinterActivity extends BaseMvpActivity<PrinterPresenter> implement
             // unbind calls take a String.
             printerId=result.id+"";
             binding.tvPrinterName.setText(result.printer_config.name);
-            binding.tvPrinterSn.setText(result.printer_config.sn);
-            binding.tvPrinterPw.setText(result.printer_config.key);
+            binding.tvPrinterSN.setText(result.printer_config.sn);
+            binding.tvPrinterPW.setText(result.printer_config.key);
         }
     }
 

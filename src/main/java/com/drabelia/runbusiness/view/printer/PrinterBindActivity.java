@@ -17,7 +17,7 @@ import com.drabelia.runbusiness.network.entity.PrinterInfo;
 import com.drabelia.runbusiness.network.entity.PrinterType;
 import com.drabelia.runbusiness.network.entity.PrinterTypeData;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public class PrinterBindActivity extends BaseMvpActivity<PrinterPresenter> imple
         // Every field must be filled. The first blank one stops the submit with a toast that names
         // it.
         for (PrinterTypeData data:adapter.getList()){
-            if(x.c0(data.values)){
+            if(StringUtils.isBlank(data.values)){
                 ToastUtils.showShort(this,getString(R.string.please_enter)+data.name);
                 return;
             }

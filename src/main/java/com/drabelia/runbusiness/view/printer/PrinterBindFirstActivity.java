@@ -15,7 +15,7 @@ import com.drabelia.runbusiness.custom.dialog.PrinterTypeDialog;
 import com.drabelia.runbusiness.network.entity.PrinterInfo;
 import com.drabelia.runbusiness.network.entity.PrinterType;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 
@@ -117,7 +117,7 @@ public class PrinterBindFirstActivity extends BaseMvpActivity<PrinterPresenter> 
     }
 
     public void nextStep(View view) {
-        if(x.b0(binding.tvPrinterType.getText().toString())){
+        if(StringUtils.isEmpty(binding.tvPrinterType.getText().toString())){
             ToastUtils.showShort(this,getString(R.string.printer_first_hint));
             return;
         }

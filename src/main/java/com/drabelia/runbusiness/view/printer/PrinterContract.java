@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.printer;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -47,10 +47,10 @@ public interface PrinterContract {
     }
 
     interface PrinterContractModel{
-        b0<PrinterInfo> getPrinterInfo();
-        b0<ArrayList<PrinterType>> getPrinterType();
-        b0<BaseEntity> printerAdd(String config, String key);
-        b0<BaseEntity> printerTest(String id);
-        b0<BaseEntity> printerUnbind(String id);
+        Observable<PrinterInfo> getPrinterInfo();
+        Observable<ArrayList<PrinterType>> getPrinterType();
+        Observable<BaseEntity> printerAdd(String config, String key);
+        Observable<BaseEntity> printerTest(String id);
+        Observable<BaseEntity> printerUnbind(String id);
     }
 }

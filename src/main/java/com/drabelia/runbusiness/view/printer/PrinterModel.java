@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.printer;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -23,29 +23,29 @@ public class PrinterModel implements PrinterContract.PrinterContractModel {
     }
 
     @Override
-    public b0<PrinterInfo> getPrinterInfo() {
+    public Observable<PrinterInfo> getPrinterInfo() {
         // Requests that return data use the typed check. Add, test and unbind use checkNullData
         // and return BaseEntity.
         return Network.checkNetwork(context,Network.getApis(context).getPrinterInfo().compose(Network.<PrinterInfo>check()));
     }
 
     @Override
-    public b0<ArrayList<PrinterType>> getPrinterType() {
+    public Observable<ArrayList<PrinterType>> getPrinterType() {
         return Network.checkNetwork(context,Network.getApis(context).getPrinterType().compose(Network.<ArrayList<PrinterType>>check()));
     }
 
     @Override
-    public b0<BaseEntity> printerAdd(String config, String key) {
+    public Observable<BaseEntity> printerAdd(String config, String key) {
         return Network.checkNetwork(context,Network.getApis(context).printerAdd(config,key).compose(Network.checkNullData()));
     }
 
     @Override
-    public b0<BaseEntity> printerTest(String id) {
+    public Observable<BaseEntity> printerTest(String id) {
         return Network.checkNetwork(context,Network.getApis(context).printerTest(id).compose(Network.checkNullData()));
     }
 
     @Override
-    public b0<BaseEntity> printerUnbind(String id) {
+    public Observable<BaseEntity> printerUnbind(String id) {
         return Network.checkNetwork(context,Network.getApis(context).printerUnbind(id).compose(Network.checkNullData()));
     }
 

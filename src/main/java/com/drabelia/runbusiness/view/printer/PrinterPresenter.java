@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.printer;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -29,54 +29,54 @@ public class PrinterPresenter extends BasePresenter<PrinterContract.PrinterContr
         // Without an attached view nothing is sent and no loading is shown.
         if (!isViewAttached()) return;
         view.showLoading();
-        g_2<PrinterInfo> onSuccess = (printerInfo) -> onInfoSuccess(printerInfo);
-        g_2<Throwable> onError = (throwable) -> onInfoError(throwable);
+        Consumer<PrinterInfo> onSuccess = (printerInfo) -> onInfoSuccess(printerInfo);
+        Consumer<Throwable> onError = (throwable) -> onInfoError(throwable);
         // Results are delivered through the view's lifecycle binding, so callbacks are tied to the
         // screen that started them.
         model.getPrinterInfo().compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
     public void getPrinterType() {
         if (!isViewAttached()) return;
         view.showLoading();
-        g_2<ArrayList<PrinterType>> onSuccess = (array) -> onTypesSuccess(array);
-        g_2<Throwable> onError = (throwable) -> onTypesError(throwable);
+        Consumer<ArrayList<PrinterType>> onSuccess = (array) -> onTypesSuccess(array);
+        Consumer<Throwable> onError = (throwable) -> onTypesError(throwable);
         // The same sequence applies here: show loading, schedule the request, bind it to the view
         // lifecycle, subscribe.
         model.getPrinterType().compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
     public void printerAdd(String config, String key) {
         if (!isViewAttached()) return;
         view.showLoading();
-        g_2<BaseEntity> onSuccess = (entity) -> onAddSuccess(entity);
-        g_2<Throwable> onError = (throwable) -> onAddError(throwable);
+        Consumer<BaseEntity> onSuccess = (entity) -> onAddSuccess(entity);
+        Consumer<Throwable> onError = (throwable) -> onAddError(throwable);
         model.printerAdd(config,key).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
     public void printerTest(String id) {
         if (!isViewAttached()) return;
         view.showLoading();
-        g_2<BaseEntity> onSuccess = (entity) -> onTestSuccess(entity);
-        g_2<Throwable> onError = (throwable) -> onTestError(throwable);
+        Consumer<BaseEntity> onSuccess = (entity) -> onTestSuccess(entity);
+        Consumer<Throwable> onError = (throwable) -> onTestError(throwable);
         model.printerTest(id).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
     public void printerUnbind(String id) {
         if (!isViewAttached()) return;
         view.showLoading();
-        g_2<BaseEntity> onSuccess = (entity) -> onUnbindSuccess(entity);
-        g_2<Throwable> onError = (throwable) -> onUnbindError(throwable);
+        Consumer<BaseEntity> onSuccess = (entity) -> onUnbindSuccess(entity);
+        Consumer<Throwable> onError = (throwable) -> onUnbindError(throwable);
         model.printerUnbind(id).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     /**

@@ -38,8 +38,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     private OrderStatisticsViewModel viewModel;
 
     //选择日期相关
-    private com.bigkoo.pickerview.view.b_2 startDatePicker;
-    private com.bigkoo.pickerview.view.b_2 endDatePicker;
+    private com.bigkoo.pickerview.view.TimePickerView startDatePicker;
+    private com.bigkoo.pickerview.view.TimePickerView endDatePicker;
     private StatisticsDateDialog dateDialog;
     //选择的日期
     private String startDate;
@@ -66,7 +66,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     private void initDatePickers() {
         // Formatting today and parsing it back drops the time, so both pickers get midnight today.
         // If parsing returns null, the calendar keeps the current time instead.
-        Date date = DateUtils2.parseDate(DateUtils2.formatMillis(System.currentTimeMillis(),
+        Date date = DateUtils2.parseDate(DateUtils2.format(System.currentTimeMillis(),
                 "yyyy-MM-dd"), "yyyy-MM-dd");
         Calendar currentDate = Calendar.getInstance();
         if (date != null) {
@@ -74,32 +74,32 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
         }
         // Both pickers are built from the same currentDate and share their styling. Change them
         // together so the start and end choices behave alike.
-        startDatePicker = new com.bigkoo.pickerview.c.b_2(this,
+        startDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
                 (selectedDate, v) -> onStartDateSelected(selectedDate, v))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .F(-1)
-                .k(20)
-                .z(ContextCompat.getColor(this, R.color.colorPrimary))
-                .i(0xff666666)
-                .h(0xfffbfbfb)
-                .n(0xffeeeeee)
-                .B(0xff666666)
-                .y(15)
-                .l(currentDate)
-                .x(null, currentDate)
-                .f(true)
-                .b();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setTitleBgColor(-1)
+                .setContentTextSize(20)
+                .setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setCancelColor(0xff666666)
+                .setBgColor(0xfffbfbfb)
+                .setDividerColor(0xffeeeeee)
+                .setTextColorCenter(0xff666666)
+                .setSubCalSize(15)
+                .setDate(currentDate)
+                .setRangDate(null, currentDate)
+                .isDialog(true)
+                .build();
 
         // The layout and window changes below only apply when a Dialog is returned; otherwise the
         // picker keeps its defaults.
-        Dialog mDialog = startDatePicker.j();
+        Dialog mDialog = startDatePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            startDatePicker.k().setLayoutParams(params);
+            startDatePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -108,30 +108,30 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             }
         }
 
-        endDatePicker = new com.bigkoo.pickerview.c.b_2(this,
+        endDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
                 (selectedDate, v) -> onEndDateSelected(selectedDate, v))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .F(-1)
-                .k(20)
-                .z(ContextCompat.getColor(this, R.color.colorPrimary))
-                .i(0xff666666)
-                .h(0xfffbfbfb)
-                .n(0xffeeeeee)
-                .B(0xff666666)
-                .y(15)
-                .l(currentDate)
-                .x(null, currentDate)
-                .f(true)
-                .b();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setTitleBgColor(-1)
+                .setContentTextSize(20)
+                .setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setCancelColor(0xff666666)
+                .setBgColor(0xfffbfbfb)
+                .setDividerColor(0xffeeeeee)
+                .setTextColorCenter(0xff666666)
+                .setSubCalSize(15)
+                .setDate(currentDate)
+                .setRangDate(null, currentDate)
+                .isDialog(true)
+                .build();
 
-        mDialog = endDatePicker.j();
+        mDialog = endDatePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            endDatePicker.k().setLayoutParams(params);
+            endDatePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -163,7 +163,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     }
 
     /**
-     * Relies on initView having already created dateDialog and mPresenter; both are used here
+     * Relies on initView having already created dateDialog and presenter; both are used here
      * without a null check on the listener set-up.
      */
     @Override
@@ -181,35 +181,35 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 } else {
                     switch (tab.getPosition()) {
                         case 0:
-                            startDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            startDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         // Start is 7 days before today and the end is today, e.g. "2024-03-01" to
                         // "2024-03-08".
                         case 1:
-                            startDate = DateUtils2.getDateBeforeDays(DateUtils2.formatMillis(System.currentTimeMillis(),
+                            startDate = DateUtils2.getDateBeforeDays(DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd"),"yyyy-MM-dd",7);
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         case 2:
                             startDate = DateUtils2.getPeriodStartDate(new Date(System.currentTimeMillis()));
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         // Any position other than 0 to 3 falls back to today only.
                         default:
-                            startDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            startDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                     }
                     // The fields are set before the request so onStatisticsResult shows the range
                     // that was asked for.
-                    mPresenter.getStatisticsListInfo(startDate, endDate);
+                    presenter.getStatisticsListInfo(startDate, endDate);
                 }
             }
 
@@ -227,30 +227,30 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 } else {
                     switch (tab.getPosition()) {
                         case 0:
-                            startDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            startDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         case 1:
-                            startDate = DateUtils2.getDateBeforeDays(DateUtils2.formatMillis(System.currentTimeMillis(),
+                            startDate = DateUtils2.getDateBeforeDays(DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd"),"yyyy-MM-dd",7);
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         case 2:
                             startDate = DateUtils2.getPeriodStartDate(new Date(System.currentTimeMillis()));
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         default:
-                            startDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            startDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+                            endDate = DateUtils2.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                     }
-                    mPresenter.getStatisticsListInfo(startDate, endDate);
+                    presenter.getStatisticsListInfo(startDate, endDate);
                 }
             }
         });
@@ -262,7 +262,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 // The dialog is reset after its values are copied out, so its next opening starts
                 // empty.
                 dateDialog.reset();
-                mPresenter.getStatisticsListInfo(currentStartDate, currentEndDate);
+                presenter.getStatisticsListInfo(currentStartDate, currentEndDate);
             }
 
             @Override
@@ -270,14 +270,14 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 // Pickers are created in initView; the null check covers a callback that comes
                 // before that.
                 if (endDatePicker != null) {
-                    endDatePicker.x();
+                    endDatePicker.show();
                 }
             }
 
             @Override
             public void onSelectStartDate() {
                 if (startDatePicker != null) {
-                    startDatePicker.x();
+                    startDatePicker.show();
                 }
             }
         });
@@ -301,14 +301,14 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     @Override
     protected void initListener() {
         // On first load the range is today to today, the same as tab 0.
-        String startDate = DateUtils2.formatMillis(System.currentTimeMillis(),
+        String startDate = DateUtils2.format(System.currentTimeMillis(),
                 "yyyy-MM-dd");
         String endDate = startDate;
         this.startDate = startDate;
         this.endDate = endDate;
         viewModel.setStartDate(startDate);
         viewModel.setEndDate(endDate);
-        mPresenter.getStatisticsListInfo(viewModel.getStartDate(),viewModel.getEndDate());
+        presenter.getStatisticsListInfo(viewModel.getStartDate(),viewModel.getEndDate());
     }
 
     @Override
@@ -331,11 +331,11 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     protected void initView() {
 
         // The presenter must exist before the view model, which keeps a reference to it.
-        mPresenter = new OrderStatisticsPresenter(this);
-        mPresenter.attachView(this);
+        presenter = new OrderStatisticsPresenter(this);
+        presenter.attachView(this);
         loadingDialog = new CustomLoadingDialog(this, false);
         dateDialog = new StatisticsDateDialog(this);
-        viewModel = new OrderStatisticsViewModel(this,mPresenter);
+        viewModel = new OrderStatisticsViewModel(this,presenter);
         binding.setStatistics(viewModel);
         initDatePickers();
     }

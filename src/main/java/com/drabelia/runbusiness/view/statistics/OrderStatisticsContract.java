@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.statistics;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
@@ -11,7 +11,7 @@ import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
 public interface OrderStatisticsContract {
 
     interface Model {
-        b0<StatisticsListInfo> getStatisticsListInfo(String startDate, String endDate);
+        Observable<StatisticsListInfo> getStatisticsListInfo(String startDate, String endDate);
     }
 
     interface Presenter {

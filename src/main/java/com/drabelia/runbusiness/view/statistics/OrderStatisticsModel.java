@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.statistics;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
@@ -19,7 +19,7 @@ public class OrderStatisticsModel implements OrderStatisticsContract.Model {
     }
 
     @Override
-    public b0<StatisticsListInfo> getStatisticsListInfo(String startDate, String endDate) {
+    public Observable<StatisticsListInfo> getStatisticsListInfo(String startDate, String endDate) {
         // The API call passes through checkNetwork, then through Network.check(), before any
         // subscriber sees it.
         return Network.checkNetwork(context,Network.getApis(context).getStatisticsListInfo(startDate,endDate))

@@ -22,14 +22,14 @@ implements OrderStatisticsContract.Presenter{
      * Loading is hidden before the result is handed over, on both the success and error paths.
      */
     private void onStatisticsSuccess(StatisticsListInfo statisticsListInfo) throws Exception {
-        mView.hideLoading();
-        mView.onStatisticsResult(true,statisticsListInfo,null);
+        view.hideLoading();
+        view.onStatisticsResult(true,statisticsListInfo,null);
     }
 
     private void onStatisticsError(Throwable throwable) throws Exception {
-        mView.hideLoading();
+        view.hideLoading();
         // The message is whatever the throwable carries, so it can be null.
-        mView.onStatisticsResult(false,null,throwable.getMessage());
+        view.onStatisticsResult(false,null,throwable.getMessage());
     }
 
     @Override
@@ -38,12 +38,12 @@ implements OrderStatisticsContract.Presenter{
         if (!isViewAttached()) {
             return;
         }
-        mView.showLoading();
-        c.a.x0.g_2<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
-        c.a.x0.g_2<Throwable> onError = throwable -> onStatisticsError(throwable);
+        view.showLoading();
+        io.reactivex.functions.Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
+        io.reactivex.functions.Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
         model.getStatisticsListInfo(startDate, endDate)
                 .compose(RxSchedulers.applySchedulers())
-                .as(mView.bindLifecycle())
-                .c(onSuccess,onError);
+                .as(view.bindLifecycle())
+                .subscribe(onSuccess,onError);
     }
 }
