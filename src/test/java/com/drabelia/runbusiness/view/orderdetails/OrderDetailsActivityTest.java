@@ -78,7 +78,7 @@ public class OrderDetailsActivityTest {
         await("the details", () -> ((TextView) info.findViewById(R.id.tv_deliver_address_label)).getText().length() > 0
                 && viewText(info, "幸福小区3栋502"));
         viewWithText(info, "202400001");
-        viewWithText(info, "2024-06-01 08:03:00");
+        viewWithText(info, "2024-06-01 11:00:00");
         viewWithText(info, "不要辣");
         viewWithText(info, "¥31.00");
         viewWithText(info, "¥5.00");
@@ -113,6 +113,17 @@ public class OrderDetailsActivityTest {
         Intent dial = awaitNextActivity(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    @Test
+    public void printingIsRefusedWithoutAPrinterAndSentWithOne() {
+        assertEquals("请先绑定打印机", apis.setOrderPrinter("202400001").subscribeOn(Schedulers.io()).blockingFirst().getMessage());
+        apis.printerAdd("{\"sn\":\"SN01\",\"key\":\"K01\"}", "standard").subscribeOn(Schedulers.io()).blockingFirst();
+        View info = page(open("202400001"), 0);
+        View print = info.findViewById(R.id.tvOrderPrinter);
+        await("the print button", () -> print.getVisibility() == View.VISIBLE);
+        print.performClick();
+        await("the answer", () -> "打印任务已发送".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
