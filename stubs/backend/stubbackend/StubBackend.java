@@ -2,7 +2,9 @@
  * Stand-in for the delivery service's backend, which can't be had here. Written from the app's
  * calls (network/apis/Apis.java, AuthApis.java and the entities): it answers in the
  * {code, message, data} shape that BaseEntity reads, keeps its state in memory, seeded from
- * seed.json, refuses a wrong password and answers an unknown token with code 401.
+ * seed.json, refuses a wrong password and answers an unknown token with code 401. It sends no
+ * text message: a code it makes for a number is printed to its log, as the phone would show it.
+ * Under page/ it serves plain web pages.
  */
 package stubbackend;
 
@@ -26,6 +28,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -39,6 +42,8 @@ public class StubBackend {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
     private JsonObject state;
 
     public StubBackend(int port) throws IOException {
@@ -69,6 +74,12 @@ public class StubBackend {
             throw new IllegalStateException(e);
         }
         tokens.clear();
+        smsCodes.clear();
+    }
+
+    /** The last code sent to this number, as its phone shows it; null if none is pending. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
     }
 
     /** Ends the session of this token, as an expired token would be. */
@@ -80,6 +91,10 @@ public class StubBackend {
         JsonObject answer;
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            if (path.startsWith("page/")) {
+                page(exchange, path.substring("page/".length()));
+                return;
+            }
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -120,6 +135,17 @@ public class StubBackend {
                 return orderList(account, params);
             case "POST order/tip":
                 return addTip(account, params.get("order_id"), params.get("tip"));
+            case "GET auth/logout":
+                tokens.remove(token);
+                return ok(null);
+            case "POST auth/password":
+                return changePassword(account, params);
+            case "POST sms/send":
+                return sendSms(params.get("mobile"));
+            case "POST auth/mobile":
+                return changeMobile(account, params.get("mobile"), params.get("smsvcode"));
+            case "GET app_version/latest":
+                return latestVersion(params.get("platform"));
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -189,6 +215,62 @@ public class StubBackend {
         BigDecimal total = new BigDecimal(order.get("tip").getAsString()).add(added).setScale(2, RoundingMode.HALF_UP);
         order.addProperty("tip", total.toPlainString());
         return ok(null);
+    }
+
+    private JsonObject changePassword(JsonObject account, Map<String, String> params) {
+        String password = params.get("new_password");
+        if (!account.get("password").getAsString().equals(params.get("old_password"))) {
+            return fail(422, "原密码错误");
+        }
+        if (password == null || password.isEmpty() || !password.equals(params.get("new_password_confirmation"))) {
+            return fail(422, "两次输入的密码不一致");
+        }
+        account.addProperty("password", password);
+        return ok(null);
+    }
+
+    private JsonObject sendSms(String mobile) {
+        if (mobile == null || mobile.isEmpty()) {
+            return fail(422, "请输入手机号码");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        System.out.println("[stub sms] " + mobile + ": 验证码 " + code);
+        return ok(null);
+    }
+
+    private JsonObject changeMobile(JsonObject account, String mobile, String code) {
+        if (mobile == null || code == null || !code.equals(smsCodes.get(mobile))) {
+            return fail(422, "验证码错误");
+        }
+        smsCodes.remove(mobile);
+        account.getAsJsonObject("shop").addProperty("mobile", mobile);
+        return ok(null);
+    }
+
+    private JsonObject latestVersion(String platform) {
+        JsonObject latest = state.getAsJsonObject("app_versions").getAsJsonObject(platform);
+        if (latest == null) {
+            return fail(404, "没有该平台的版本");
+        }
+        JsonObject data = latest.deepCopy();
+        data.addProperty("url", "http://127.0.0.1:" + port() + "/api/page/" + latest.get("url").getAsString());
+        return ok(data);
+    }
+
+    /** A plain page from seed.json's pages, by name. */
+    private void page(HttpExchange exchange, String name) throws IOException {
+        JsonElement text;
+        synchronized (this) {
+            text = state.getAsJsonObject("pages").get(name);
+        }
+        byte[] out = (text == null ? "<html><body>404</body></html>"
+                : "<html><body><p>" + text.getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(text == null ? 404 : 200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private static JsonObject findOrder(JsonObject account, String orderId) {

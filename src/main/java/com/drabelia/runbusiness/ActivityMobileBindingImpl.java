@@ -51,7 +51,7 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
   private androidx.databinding.InverseBindingListener mobileWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      String mobileTextString = androidx.databinding.adapters.TextViewBindingAdapter.textString(etMobile);
+      String mobileTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
       // Callback for Input text
       MobileViewModel vm_ = vm;
       boolean vm_Jvm0 = vm_ != null;
@@ -63,7 +63,7 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
   private androidx.databinding.InverseBindingListener codeWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      String codeTextString = androidx.databinding.adapters.TextViewBindingAdapter.textString(etCode);
+      String codeTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
       // Callback for Input text
       MobileViewModel vm_ = vm;
       boolean vm_Jvm0 = vm_ != null;
@@ -269,14 +269,14 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       if ((dirtyFlags & 0x61L) != 0) {
         if (vm != null) {
           // read vm.canSubmit
-          VmCanSubmit = vm.isCanSubmit();
+          VmCanSubmit = vm.canSubmit();
         }
       }
       // 0x51 is 0x40, 0x10 (code text) and 0x1.
       if ((dirtyFlags & 0x51L) != 0) {
         if (vm != null) {
           // read vm.codeBtnText
-          VmCodeBtnText = vm.getCodeBtnText();
+          VmCodeBtnText = vm.getButtonText();
         }
       }
     }

@@ -22,13 +22,13 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
     @NonNull
     private final TextView submitButton;
     /**
-     * This watcher reads confirmPassword and writes the view model's confirm password. It is
-     * attached to confirmPassword in executeBindings.
+     * This watcher reads etConfirmPassword and writes the view model's confirm password. It is
+     * attached to etConfirmPassword in executeBindings.
      */
     private androidx.databinding.InverseBindingListener oldPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPassword);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etConfirmPassword);
             PasswordModifyViewModel viewModel = ActivityPasswordModifyBindingImpl.this.viewModel;
 
             // Edits made while no view model is set are dropped rather than stored.
@@ -43,12 +43,12 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
         }
     };
     /**
-     * Attached to newPassword; it writes the view model's new password.
+     * Attached to etNewPassword; it writes the view model's new password.
      */
     private androidx.databinding.InverseBindingListener newPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPassword);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNewPassword);
             PasswordModifyViewModel viewModel = ActivityPasswordModifyBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -62,13 +62,13 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
         }
     };
     /**
-     * This watcher reads oldPassword and writes the view model's old password. It is attached to
-     * oldPassword in executeBindings.
+     * This watcher reads etOldPassword and writes the view model's old password. It is attached to
+     * etOldPassword in executeBindings.
      */
     private androidx.databinding.InverseBindingListener confirmPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPassword);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOldPassword);
             PasswordModifyViewModel viewModel = ActivityPasswordModifyBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -145,9 +145,9 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
             );
         // The tags served only to locate the views during mapBindings and are cleared once the
         // views are held in fields.
-        this.confirmPassword.setTag(null);
-        this.newPassword.setTag(null);
-        this.oldPassword.setTag(null);
+        this.etConfirmPassword.setTag(null);
+        this.etNewPassword.setTag(null);
+        this.etOldPassword.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.footerLayout = (android.widget.LinearLayout) bindings[1];
@@ -300,20 +300,20 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
             this.submitButton.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPassword, viewModelConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelConfirmPassword);
         }
         // Watchers are attached only on a full invalidate, which happens once from the
         // constructor; later rebinds leave them in place.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPassword, null, null, null, oldPasswordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPassword, null, null, null, newPasswordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPassword, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, oldPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, confirmPasswordWatcher);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPassword, viewModelNewPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, viewModelNewPassword);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPassword, viewModelOldPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOldPassword, viewModelOldPassword);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.submitButton.setEnabled(viewModelSubmittable);

@@ -52,6 +52,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_IMAGEDETAILFRAGMENT = 19;
 
+  private static final int LAYOUT_ACTIVITYSETTING = 20;
+
+  private static final int LAYOUT_ACTIVITYWEB = 21;
+
+  private static final int LAYOUT_ACTIVITYPASSWORDMODIFY = 22;
+
+  private static final int LAYOUT_ACTIVITYMOBILE = 23;
+
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(19);
 
   static {
@@ -74,6 +82,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_first, LAYOUT_ITEMLOGFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_last, LAYOUT_ITEMLOGLAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_fragment, LAYOUT_IMAGEDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password_modify, LAYOUT_ACTIVITYPASSWORDMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobile, LAYOUT_ACTIVITYMOBILE);
   }
 
   @Override
@@ -212,6 +224,30 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for image_detail_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new SettingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSWORDMODIFY: {
+          if ("layout/activity_password_modify_0".equals(tag)) {
+            return new ActivityPasswordModifyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password_modify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOBILE: {
+          if ("layout/activity_mobile_0".equals(tag)) {
+            return new ActivityMobileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mobile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -254,6 +290,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_log_first_0", R.layout.item_log_first);
       sKeys.put("layout/item_log_last_0", R.layout.item_log_last);
       sKeys.put("layout/image_detail_fragment_0", R.layout.image_detail_fragment);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_password_modify_0", R.layout.activity_password_modify);
+      sKeys.put("layout/activity_mobile_0", R.layout.activity_mobile);
     }
   }
 

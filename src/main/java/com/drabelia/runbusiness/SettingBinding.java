@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingBinding extends ViewDataBinding {
 
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivPassword;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivPhone;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivToolbarBack;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivVersion;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivVoice;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout rlVersion;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView title;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView tvVersion;
 
   /**
@@ -55,43 +55,43 @@ public abstract class SettingBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static SettingBinding inflateViewWithRootAndComponent(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // All inflate variants end here with the layout fixed to activity_setting, so the cast matches
     // that layout.
-    return ((SettingBinding)ViewDataBinding.X(inflater, R.layout.activity_setting, root, attachToRoot, component));
+    return ((SettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component));
   }
 
   @Deprecated
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static SettingBinding inflateViewWithComponent(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // A null root with attachToRoot false returns the view unattached.
     return inflateViewWithRootAndComponent(inflater, null, false, component);
   }
 
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static SettingBinding inflateViewWithRoot(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from l.i() in place of a caller-supplied one.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.l.i());
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component in place of a caller-supplied one.
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.h0
-  public static SettingBinding inflateView(@androidx.annotation.h0 LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, androidx.databinding.l.i());
+  @androidx.annotation.NonNull
+  public static SettingBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SettingBinding bindViewWithComponent(
-      @androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from activity_setting for the cast to hold.
-    return (SettingBinding)n(component, view, R.layout.activity_setting);
+    return (SettingBinding)bind(component, view, R.layout.activity_setting);
   }
 
-  public static SettingBinding bindView(@androidx.annotation.h0 View view) {
-    return bindViewWithComponent(view, androidx.databinding.l.i());
+  public static SettingBinding bindView(@androidx.annotation.NonNull View view) {
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class SettingBindingImpl extends SettingBinding  {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j includes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slots 2 to 10 come from this id table; slots 0 and 1 are the two tagged LinearLayouts,
@@ -29,16 +29,16 @@ public class SettingBindingImpl extends SettingBinding  {
         viewsWithIds.put(R.id.tv_version, 10);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout layoutOne;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout layoutTwo;
 
-    public SettingBindingImpl(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 11, includes, viewsWithIds));
+    public SettingBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    private SettingBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: no observed fields, and d0 always returns false.
+    private SettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0: no observed fields, and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]
@@ -55,21 +55,21 @@ public class SettingBindingImpl extends SettingBinding  {
         this.layoutTwo = (LinearLayout) bindings[1];
         // Both layouts have their marker tags cleared once found.
         this.layoutTwo.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets the single flag 0x1 so W reports pending work until q runs.
+                // Sets the single flag 0x1 so hasPendingBindings reports pending work until executeBindings runs.
                 dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public class SettingBindingImpl extends SettingBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change can set a flag here.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
-            // No expressions exist; q only clears the flag, and the views keep what the layout
+            // No expressions exist; executeBindings only clears the flag, and the views keep what the layout
             // gave them.
             this.dirtyFlags = 0;
         }

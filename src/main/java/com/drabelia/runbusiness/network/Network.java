@@ -19,7 +19,7 @@ public class Network {
     /**
      * 后台地址，系统属性 runbusiness.api 可将其指向另一个后台（如本机的测试后台）
      */
-    static final String BASE_URL = System.getProperty("runbusiness.api", "https://backend.example/api/");
+    public static final String BASE_URL = System.getProperty("runbusiness.api", "https://backend.example/api/");
 
     private static Context mContext;
 

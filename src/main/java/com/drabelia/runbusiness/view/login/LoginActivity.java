@@ -16,8 +16,10 @@ import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.ActivityLoginBinding;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.custom.CustomLoadingDialog;
+import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.LoginResult;
 import com.drabelia.runbusiness.view.main.MainActivity;
+import com.drabelia.runbusiness.view.setting.WebActivity;
 
 /**
  * 登录
@@ -56,6 +58,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     protected void initListener() {
         binding.cbLoginPasswordVisible.setOnCheckedChangeListener(this::onPasswordVisibleChecked);
         binding.tvLoginAgree.setOnClickListener(this::onAgreeClick);
+        binding.tvLoginAgreement.setOnClickListener(view -> WebActivity.start(this, "用户协议", Network.BASE_URL + "page/agreement"));
+        binding.tvLoginPrivacy.setOnClickListener(view -> WebActivity.start(this, "隐私政策", Network.BASE_URL + "page/privacy"));
         viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

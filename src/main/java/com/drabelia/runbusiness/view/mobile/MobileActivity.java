@@ -15,7 +15,7 @@ import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.custom.CustomLoadingDialog;
 import com.drabelia.runbusiness.network.entity.ShopInfo;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Screen for changing the shop's mobile number: it shows the current number, sends an SMS code and
@@ -94,9 +94,9 @@ public class MobileActivity extends BaseMvpActivity<MobilePresenter> implements 
             ToastUtils.showShort(this, errorMsg);
             return;
         }
-        // The old number is shown only for a non-null result whose id passes x.d0; otherwise the
+        // The old number is shown only for a non-null result whose id is non-empty; otherwise the
         // view keeps its layout text.
-        if (result != null && x.d0(result.getId())) {
+        if (result != null && StringUtils.isNotEmpty(result.getId())) {
             binding.tvOldMobile.setText(result.getMobile());
         }
     }

@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.mobile;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -13,11 +13,11 @@ public interface MobileContract {
      */
     interface MobileDataSource {
 
-        b0<BaseEntity> sendSms2(String phone, String type);
+        Observable<BaseEntity> sendSms2(String phone, String type);
 
-        b0<ShopInfo> getUserShopInfo();
+        Observable<ShopInfo> getUserShopInfo();
 
-        b0<BaseEntity> modifyMobile(String phone, String code);
+        Observable<BaseEntity> modifyMobile(String phone, String code);
 
     }
 

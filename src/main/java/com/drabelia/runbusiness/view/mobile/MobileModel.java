@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.mobile;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -20,13 +20,13 @@ public class MobileModel implements MobileContract.MobileDataSource {
     }
 
     @Override
-    public b0<BaseEntity> sendSms2(String phone, String type) {
+    public Observable<BaseEntity> sendSms2(String phone, String type) {
         return Network.checkNetwork(context, Network.getApis(context).sendSms(phone, type))
                 .compose(Network.checkNullData());
     }
 
     @Override
-    public b0<ShopInfo> getUserShopInfo() {
+    public Observable<ShopInfo> getUserShopInfo() {
         // Unlike the other two calls, check() is composed onto the API stream before it is passed
         // to checkNetwork.
         return Network.checkNetwork(context, Network.getApis(context).getUserShopInfo()
@@ -34,7 +34,7 @@ public class MobileModel implements MobileContract.MobileDataSource {
     }
 
     @Override
-    public b0<BaseEntity> modifyMobile(String phone, String code) {
+    public Observable<BaseEntity> modifyMobile(String phone, String code) {
         return Network.checkNetwork(context, Network.getApis(context).modifyMobile(phone, code))
                 .compose(Network.checkNullData());
     }

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.mobile;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -27,11 +27,11 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
             return;
         }
         view.hideLoading();
-        g_2<BaseEntity> onNext = (result) -> onSmsSuccess(result);
-        g_2<Throwable> onError = (throwable) -> onSmsError(throwable);
+        Consumer<BaseEntity> onNext = (result) -> onSmsSuccess(result);
+        Consumer<Throwable> onError = (throwable) -> onSmsError(throwable);
         // Every result callback below calls showLoading first and then reports to the view. Errors
         // pass e.getMessage(), which can be null.
-        model.sendSms2(phone, type).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).c(onNext, onError);
+        model.sendSms2(phone, type).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
     }
 
     @Override
@@ -40,9 +40,9 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
             return;
         }
         view.hideLoading();
-        g_2<ShopInfo> onNext = (result) -> onShopInfoLoaded(result);
-        g_2<Throwable> onError = (throwable) -> onShopInfoError(throwable);
-        model.getUserShopInfo().compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).c(onNext, onError);
+        Consumer<ShopInfo> onNext = (result) -> onShopInfoLoaded(result);
+        Consumer<Throwable> onError = (throwable) -> onShopInfoError(throwable);
+        model.getUserShopInfo().compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
             return;
         }
         view.hideLoading();
-        g_2<BaseEntity> onNext = (result) -> onModifySuccess(result);
-        g_2<Throwable> onError = (throwable) -> onModifyError(throwable);
-        model.modifyMobile(phone, code).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).c(onNext, onError);
+        Consumer<BaseEntity> onNext = (result) -> onModifySuccess(result);
+        Consumer<Throwable> onError = (throwable) -> onModifyError(throwable);
+        model.modifyMobile(phone, code).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
     }
 
     /**

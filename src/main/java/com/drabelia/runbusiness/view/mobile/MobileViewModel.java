@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.drabelia.framework.toast.ToastUtils;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 修改手机号vm
@@ -85,9 +85,9 @@ public class MobileViewModel extends BaseObservable {
      */
     @Bindable
     public boolean canSubmit() {
-        // True only when both mobile and code fail the x.b0 check.
-        return !x.b0(mobile)
-                && !x.b0(code);
+        // True only when both mobile and code are non-empty.
+        return !StringUtils.isEmpty(mobile)
+                && !StringUtils.isEmpty(code);
     }
 
     /**
@@ -95,7 +95,7 @@ public class MobileViewModel extends BaseObservable {
      */
     @Bindable
     public boolean isMobileEmpty() {
-        return x.b0(mobile);
+        return StringUtils.isEmpty(mobile);
     }
 
     public void setCode(String code) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
-import com.drabelia.framework.net.RxSchedulers;
+import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 import com.drabelia.runbusiness.network.entity.LoginResult;
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.drabelia.framework.toast.ToastUtils;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 public class PasswordModifyViewModel extends BaseObservable {
     private String newPassword;
@@ -40,11 +40,12 @@ public class PasswordModifyViewModel extends BaseObservable {
 
     @Bindable
     public boolean isSubmittable() {
-        return !x.b0(oldPassword) && !x.b0(newPassword) && !x.b0(confirmPassword);
+        return !StringUtils.isEmpty(oldPassword) && !StringUtils.isEmpty(newPassword) && !StringUtils.isEmpty(confirmPassword);
     }
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
+        notifyInputChanged();
     }
 
     public void setOldPassword(String oldPassword) {

@@ -14,6 +14,7 @@ import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.SettingBinding;
 import com.drabelia.runbusiness.custom.CustomLoadingDialog;
 import com.drabelia.runbusiness.custom.dialog.ChooseDialog;
+import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 import com.drabelia.runbusiness.view.login.LoginActivity;
 import com.drabelia.runbusiness.view.mobile.MobileActivity;
 import com.drabelia.runbusiness.view.password.PasswordModifyActivity;
@@ -114,6 +115,20 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
     }
 
     public void appVersion(View view) {
+        presenter.getAppVersion();
+    }
+
+    @Override
+    public void onAppVersionResult(boolean success, AppVersionInfo info, String reason) {
+        if (!success) {
+            ToastUtils.showShort(this, reason);
+            return;
+        }
+        if (binding.tvVersion.getText().toString().equals(info.getVersion())) {
+            ToastUtils.showShort(this, "已是最新版本");
+            return;
+        }
+        WebActivity.start(this, "版本更新", info.getUrl());
     }
 
     public void messageVoice(View view) {

@@ -1,14 +1,17 @@
 package com.drabelia.runbusiness.view.setting;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
+import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 
 public interface SettingContract {
 
     public interface Model {
-        b0<BaseEntity> logout();
+        Observable<BaseEntity> logout();
+
+        Observable<AppVersionInfo> getAppVersion();
     }
 
     interface View2 extends MvpView {
@@ -19,9 +22,13 @@ public interface SettingContract {
         void hideLoading();
 
         void onLogoutResult(boolean success,String reason);
+
+        void onAppVersionResult(boolean success, AppVersionInfo info, String reason);
     }
 
     interface Presenter {
         void logout();
+
+        void getAppVersion();
     }
 }

@@ -2,9 +2,10 @@ package com.drabelia.runbusiness.view.setting;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
+import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 
 public class SettingModel implements SettingContract.Model {
@@ -16,8 +17,14 @@ public class SettingModel implements SettingContract.Model {
     }
 
     @Override
-    public b0<BaseEntity> logout() {
+    public Observable<BaseEntity> logout() {
         return Network.checkNetwork(context, Network.getApis(context).logout())
                 .compose(Network.checkNullData());
+    }
+
+    @Override
+    public Observable<AppVersionInfo> getAppVersion() {
+        return Network.checkNetwork(context, Network.getApis(context).getAppVersion("ANDROID"))
+                .compose(Network.check());
     }
 }

@@ -2,10 +2,11 @@ package com.drabelia.runbusiness.view.setting;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
+import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 
 public class SettingPresenter extends BasePresenter<SettingContract.View2> implements SettingContract.Presenter {
@@ -33,11 +34,35 @@ public class SettingPresenter extends BasePresenter<SettingContract.View2> imple
             return;
         }
         view.hideLoading();
-        g_2<BaseEntity> onSuccess = this::onLogoutSuccess;
-        g_2<Throwable> onError = this::onLogoutError;
+        Consumer<BaseEntity> onSuccess = this::onLogoutSuccess;
+        Consumer<Throwable> onError = this::onLogoutError;
         model.logout()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
+    }
+
+    @Override
+    public void getAppVersion() {
+        if (!isViewAttached()) {
+            return;
+        }
+        view.hideLoading();
+        Consumer<AppVersionInfo> onSuccess = this::onAppVersionSuccess;
+        Consumer<Throwable> onError = this::onAppVersionError;
+        model.getAppVersion()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .subscribe(onSuccess, onError);
+    }
+
+    private void onAppVersionSuccess(AppVersionInfo info) throws Exception {
+        view.showLoading();
+        view.onAppVersionResult(true, info, null);
+    }
+
+    private void onAppVersionError(Throwable throwable) throws Exception {
+        view.showLoading();
+        view.onAppVersionResult(false, null, throwable.getMessage());
     }
 }

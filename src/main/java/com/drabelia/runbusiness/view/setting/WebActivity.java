@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.WebBinding;
+import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 
 public class WebActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View2 {
     private static final String KEY_TITLE = "key_title";
@@ -238,5 +239,9 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
     @Override
     public void onLogoutResult(boolean success, String reason) {
 
+    }
+
+    @Override
+    public void onAppVersionResult(boolean success, AppVersionInfo info, String reason) {
     }
 }
