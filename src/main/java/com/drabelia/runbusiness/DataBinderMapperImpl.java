@@ -64,7 +64,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_STATISTICSDATEDIALOG = 25;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(25);
+  private static final int LAYOUT_ACTIVITYSETTING = 26;
+
+  private static final int LAYOUT_ACTIVITYWEB = 27;
+
+  private static final int LAYOUT_ACTIVITYPASSWORDMODIFY = 28;
+
+  private static final int LAYOUT_ACTIVITYMOBILE = 29;
+
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
@@ -92,6 +100,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_printer_type, LAYOUT_DIALOGPRINTERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_statistics, LAYOUT_ACTIVITYORDERSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics_date_dialog, LAYOUT_STATISTICSDATEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password_modify, LAYOUT_ACTIVITYPASSWORDMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobile, LAYOUT_ACTIVITYMOBILE);
   }
 
   @Override
@@ -266,6 +278,30 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for statistics_date_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new SettingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSWORDMODIFY: {
+          if ("layout/activity_password_modify_0".equals(tag)) {
+            return new ActivityPasswordModifyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password_modify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOBILE: {
+          if ("layout/activity_mobile_0".equals(tag)) {
+            return new ActivityMobileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mobile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -314,6 +350,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/dialog_printer_type_0", R.layout.dialog_printer_type);
       sKeys.put("layout/activity_order_statistics_0", R.layout.activity_order_statistics);
       sKeys.put("layout/statistics_date_dialog_0", R.layout.statistics_date_dialog);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_password_modify_0", R.layout.activity_password_modify);
+      sKeys.put("layout/activity_mobile_0", R.layout.activity_mobile);
     }
   }
 
