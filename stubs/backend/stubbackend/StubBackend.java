@@ -86,6 +86,9 @@ public class StubBackend {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
+            } else if (type != null && type.startsWith("application/json")) {
+                JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                        .forEach(field -> params.put(field.getKey(), field.getValue().getAsString()));
             }
             String route = exchange.getRequestMethod() + " " + path;
             synchronized (this) {
@@ -120,6 +123,10 @@ public class StubBackend {
                 return orderList(account, params);
             case "POST order/tip":
                 return addTip(account, params.get("order_id"), params.get("tip"));
+            case "GET address/list":
+                return addressList(account, params);
+            case "POST address/save":
+                return saveAddress(account, params);
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -188,6 +195,60 @@ public class StubBackend {
         }
         BigDecimal total = new BigDecimal(order.get("tip").getAsString()).add(added).setScale(2, RoundingMode.HALF_UP);
         order.addProperty("tip", total.toPlainString());
+        return ok(null);
+    }
+
+    /** One page of the shop's saved addresses, narrowed to those that mention the keyword. */
+    private JsonObject addressList(JsonObject account, Map<String, String> params) {
+        String keyword = params.get("keyword");
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
+        JsonArray matching = new JsonArray();
+        for (JsonElement element : account.getAsJsonArray("addresses")) {
+            JsonObject address = element.getAsJsonObject();
+            boolean mentioned = keyword == null || keyword.isEmpty();
+            for (String field : new String[]{"name", "mobile", "address", "house_num"}) {
+                mentioned = mentioned || address.get(field).getAsString().contains(keyword);
+            }
+            if (mentioned) {
+                matching.add(address);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, matching.size()); i++) {
+            list.add(matching.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** Adds an address to the shop's saved ones, or updates the one with the given id. */
+    private JsonObject saveAddress(JsonObject account, Map<String, String> params) {
+        for (String field : new String[]{"name", "mobile", "address"}) {
+            if (params.getOrDefault(field, "").trim().isEmpty()) {
+                return fail(422, "请填写联系人、手机号和地址");
+            }
+        }
+        JsonArray addresses = account.getAsJsonArray("addresses");
+        JsonObject address = null;
+        String id = params.get("id");
+        for (JsonElement element : addresses) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                address = element.getAsJsonObject();
+            }
+        }
+        if (address == null && id != null) {
+            return fail(404, "地址不存在");
+        }
+        if (address == null) {
+            address = new JsonObject();
+            address.addProperty("id", String.valueOf(addresses.size() + 1));
+            addresses.add(address);
+        }
+        for (String field : new String[]{"name", "mobile", "address", "house_num", "lat", "lng"}) {
+            address.addProperty(field, params.getOrDefault(field, ""));
+        }
         return ok(null);
     }
 

@@ -52,6 +52,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_IMAGEDETAILFRAGMENT = 19;
 
+  private static final int LAYOUT_ACTIVITYLOCATION = 20;
+
+  private static final int LAYOUT_ITEMLOCATION = 21;
+
+  private static final int LAYOUT_ACTIVITYLOCATIONSEARCH = 22;
+
+  private static final int LAYOUT_ITEMLOCATIONSEARCHRESULT = 23;
+
+  private static final int LAYOUT_ACTIVITYUSEDADDRESSLIST = 24;
+
+  private static final int LAYOUT_ITEMUSEDADDRESS = 25;
+
+  private static final int LAYOUT_ACTIVITYUSEDADDRESSEDIT = 26;
+
+  private static final int LAYOUT_DIALOGREMIND = 27;
+
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(19);
 
   static {
@@ -74,6 +90,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_first, LAYOUT_ITEMLOGFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_last, LAYOUT_ITEMLOGLAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_fragment, LAYOUT_IMAGEDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location, LAYOUT_ITEMLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_search, LAYOUT_ACTIVITYLOCATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location_search_result, LAYOUT_ITEMLOCATIONSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_list, LAYOUT_ACTIVITYUSEDADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_used_address, LAYOUT_ITEMUSEDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_edit, LAYOUT_ACTIVITYUSEDADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
   }
 
   @Override
@@ -212,6 +236,54 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for image_detail_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOCATION: {
+          if ("layout/activity_location_0".equals(tag)) {
+            return new ActivityLocationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCATION: {
+          if ("layout/item_location_0".equals(tag)) {
+            return new ItemLocationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCATIONSEARCH: {
+          if ("layout/activity_location_search_0".equals(tag)) {
+            return new SearchListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCATIONSEARCHRESULT: {
+          if ("layout/item_location_search_result_0".equals(tag)) {
+            return new LocationSearchResultItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_location_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEDADDRESSLIST: {
+          if ("layout/activity_used_address_list_0".equals(tag)) {
+            return new UsedAddressSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_used_address_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSEDADDRESS: {
+          if ("layout/item_used_address_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemUsedAddressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_used_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEDADDRESSEDIT: {
+          if ("layout/activity_used_address_edit_0".equals(tag)) {
+            return new ActivityUsedAddressEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_used_address_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREMIND: {
+          if ("layout/dialog_remind_0".equals(tag)) {
+            return new DialogRemindChooseBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -254,6 +326,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_log_first_0", R.layout.item_log_first);
       sKeys.put("layout/item_log_last_0", R.layout.item_log_last);
       sKeys.put("layout/image_detail_fragment_0", R.layout.image_detail_fragment);
+      sKeys.put("layout/activity_location_0", R.layout.activity_location);
+      sKeys.put("layout/item_location_0", R.layout.item_location);
+      sKeys.put("layout/activity_location_search_0", R.layout.activity_location_search);
+      sKeys.put("layout/item_location_search_result_0", R.layout.item_location_search_result);
+      sKeys.put("layout/activity_used_address_list_0", R.layout.activity_used_address_list);
+      sKeys.put("layout/item_used_address_0", R.layout.item_used_address);
+      sKeys.put("layout/activity_used_address_edit_0", R.layout.activity_used_address_edit);
+      sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
     }
   }
 

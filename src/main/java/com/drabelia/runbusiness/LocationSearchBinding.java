@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout;
+import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 
 /**
  * Holds the views of activity_location_search: a cancel button, a search field and a result list.
@@ -22,10 +22,10 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
   public final EditText etContent;
 
   @androidx.annotation.NonNull
-  public final LoadMoreSwipeRefreshLayout rvSearchList;
+  public final LoadMoreSwipeRefreshNoMoreDataLayout rvSearchList;
 
   protected LocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnCancel, EditText etContent, LoadMoreSwipeRefreshLayout rvSearchList) {
+      TextView btnCancel, EditText etContent, LoadMoreSwipeRefreshNoMoreDataLayout rvSearchList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.etContent = etContent;

@@ -36,7 +36,7 @@ public class SearchListBinding extends LocationSearchBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[1]
-            , (com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout) bindings[3]
+            , (com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout) bindings[3]
             );
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);

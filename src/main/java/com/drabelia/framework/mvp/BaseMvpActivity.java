@@ -33,6 +33,13 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
 
     protected abstract void loadData();
 
+    /**
+     * 是否可以侧滑返回，默认可以
+     */
+    protected boolean isSwipeBackEnabled() {
+        return true;
+    }
+
     @Override
     public <T> AutoDisposeConverter<T> bindLifecycle() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));

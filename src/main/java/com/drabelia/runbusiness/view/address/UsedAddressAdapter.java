@@ -14,7 +14,7 @@ import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.databinding.ItemUsedAddressBinding;
 import com.drabelia.runbusiness.network.entity.AddressInfo;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class UsedAddressAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.Loa
 
         public AddressViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public void bind(AddressInfo entity) {
@@ -88,9 +88,9 @@ public class UsedAddressAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.Loa
             if (entity != null) {
                 binding.tvUserInfo.setText(entity.getName() + "  " + entity.getMobile());
                 String houseNum = entity.getHouse_num();
-                // The house number follows a full-width comma unless x.b0 holds for it. Example:
-                // address "A" and house "3" give "A，3".
-                String address = x.b0(houseNum) ? entity.getAddress() : entity.getAddress() + "，" + houseNum;
+                // The house number follows a full-width comma unless StringUtils.isEmpty holds for
+                // it. Example: address "A" and house "3" give "A，3".
+                String address = StringUtils.isEmpty(houseNum) ? entity.getAddress() : entity.getAddress() + "，" + houseNum;
                 binding.tvAddress.setText(address);
             }
         }
@@ -117,7 +117,7 @@ public class UsedAddressAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.Loa
 
         public NoMoreViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public void bind() {

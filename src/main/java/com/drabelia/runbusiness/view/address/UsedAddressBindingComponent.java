@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 地址列表databinding
  */
-public class UsedAddressBindingComponent extends androidx.databinding.a_2 {
+public class UsedAddressBindingComponent extends androidx.databinding.BaseObservable {
     private Context context;
     private UsedAddressListContract.PresenterContract presenter;
 

@@ -23,7 +23,7 @@ import com.drabelia.runbusiness.network.entity.SaveAddressSuccess;
 import com.drabelia.runbusiness.network.entity.UsedAddressListResult;
 import com.drabelia.runbusiness.view.addressedit.UsedAddressEditActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 地址列表
@@ -74,26 +74,26 @@ public class UsedAddressListActivity extends BaseMvpActivity<UsedAddressListPres
     protected void loadData() {
         binding.ivToolbarBack.setOnClickListener(this::onBackClick);
 
-        // Selecting a row opens the editor. The edit action tags the address, posts it over RxBus
-        // and closes the list.
+        // Selecting a row tags the address, posts it over RxBus and closes the list. The edit
+        // action opens the editor.
         adapter.setOnAddressClickListener(new UsedAddressAdapter.AddressClickListener() {
             @Override
             public void onAddressSelected(AddressInfo entity) {
-                startActivity(UsedAddressEditActivity.createIntent(UsedAddressListActivity.this, entity, true));
+                entity.setTag(tag);
+                RxBus.getInstance().post(entity);
+                finish();
             }
 
             @Override
             public void onAddressEdit(AddressInfo entity) {
-                entity.setTag(tag);
-                RxBus.getInstance().post(entity);
-                finish();
+                startActivity(UsedAddressEditActivity.createIntent(UsedAddressListActivity.this, entity, true));
             }
         });
         // Any saved address clears the keyword and reloads the list; the subscription is tied to
         // the activity lifecycle.
         RxBus.getInstance().toObservable(SaveAddressSuccess.class)
                 .as(bindLifecycle())
-                .b(this::onAddressSaved);
+                .subscribe(this::onAddressSaved);
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -114,10 +114,10 @@ public class UsedAddressListActivity extends BaseMvpActivity<UsedAddressListPres
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The keyword changes on every keystroke, but a reload starts here only when x.b0
-                // holds for the raw text.
+                // The keyword changes on every keystroke, but a reload starts here only when
+                // StringUtils.isEmpty holds for the raw text.
                 keyword = s.toString().trim();
-                if (x.b0(s.toString())) {
+                if (StringUtils.isEmpty(s.toString())) {
                     binding.refreshLayout.startRefresh();
                 }
             }

@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.address;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.UsedAddressListResult;
@@ -31,7 +31,7 @@ public interface UsedAddressListContract {
 
     interface ModelContract {
 
-        b0<UsedAddressListResult> fetchUsedAddressList(String keyword, int page, int size);
+        Observable<UsedAddressListResult> fetchUsedAddressList(String keyword, int page, int size);
 
     }
 }

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.address;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.UsedAddressListResult;
@@ -19,7 +19,7 @@ public class UsedAddressListModel implements UsedAddressListContract.ModelContra
     }
 
     @Override
-    public b0<UsedAddressListResult> fetchUsedAddressList(String keyword, int page, int size) {
+    public Observable<UsedAddressListResult> fetchUsedAddressList(String keyword, int page, int size) {
         // The check transformer is composed onto the API call first, and the result is then
         // wrapped by checkNetwork with the same context.
         return Network.checkNetwork(context, Network.getApis(context).getUsedAddressList(keyword, page, size).compose(Network.check()));

@@ -6,6 +6,8 @@ import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.UsedAddressListResult;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 地址列表p层
  */
@@ -27,14 +29,14 @@ public class UsedAddressListPresenter extends BasePresenter<UsedAddressListContr
         if (!isViewAttached()) {
             return;
         }
-        c.a.x0.g_2<UsedAddressListResult> success = this::onSuccess;
-        c.a.x0.g_2<Throwable> error = this::onError;
-        // Threads come from RxSchedulers.transformer, and the subscription is bound to the view's
-        // lifecycle through bindLifecycle.
+        Consumer<UsedAddressListResult> success = this::onSuccess;
+        Consumer<Throwable> error = this::onError;
+        // Threads come from RxSchedulers.applySchedulers, and the subscription is bound to the
+        // view's lifecycle through bindLifecycle.
         model.fetchUsedAddressList(keyword, page, size)
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(success, error);
+                .subscribe(success, error);
     }
 
     private void onSuccess(UsedAddressListResult result) throws Exception {

@@ -76,7 +76,7 @@ public class UsedAddressEditActivity extends BaseMvpActivity<UsedAddressEditPres
         binding.toolbarBack.setOnClickListener(this::onCloseClick);
         RxBus.getInstance().toObservable(LocationSelected.class)
                 .as(bindLifecycle())
-                .b(this::onLocationSelected);
+                .subscribe(this::onLocationSelected);
         chooseDialog.setOnItemClickListener(this::submitAddress);
     }
 

@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.addressedit;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -8,7 +8,7 @@ import com.drabelia.runbusiness.network.entity.SaveAddressPostBody;
 
 public interface UsedAddressEditContract {
     interface Model {
-        b0<BaseEntity> saveAddress(SaveAddressPostBody body);
+        Observable<BaseEntity> saveAddress(SaveAddressPostBody body);
     }
 
     interface Presenter {

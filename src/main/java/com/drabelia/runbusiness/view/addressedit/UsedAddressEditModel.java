@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.addressedit;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -17,8 +17,8 @@ public class UsedAddressEditModel implements UsedAddressEditContract.Model {
     }
 
     @Override
-    public b0<BaseEntity> saveAddress(SaveAddressPostBody body) {
-        b0<BaseEntity> observable = Network.getApis(context)
+    public Observable<BaseEntity> saveAddress(SaveAddressPostBody body) {
+        Observable<BaseEntity> observable = Network.getApis(context)
                 .saveAddress(body)
                 .compose(Network.checkNullData());
 

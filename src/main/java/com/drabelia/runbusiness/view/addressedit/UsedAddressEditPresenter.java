@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.addressedit;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -34,11 +34,11 @@ public class UsedAddressEditPresenter extends BasePresenter<UsedAddressEditContr
         }
 
         view.showLoading();
-        g_2<BaseEntity> success = this::onSaveSuccess;
-        g_2<Throwable> error = this::onSaveError;
+        Consumer<BaseEntity> success = this::onSaveSuccess;
+        Consumer<Throwable> error = this::onSaveError;
         model.saveAddress(body)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(success, error);
+                .subscribe(success, error);
     }
 }

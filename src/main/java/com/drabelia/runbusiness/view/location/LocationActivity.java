@@ -80,7 +80,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
     private GeocodeSearch geocodeSearch;
 
     private LatLonPoint cameraCenter;
-    private PoiAdapter poiAdapter;
+    private LocationAdapter poiAdapter;
     private PoiItem selectedPoi;
 
     private RxPermissions permissionRequester;
@@ -291,7 +291,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
                 + "请点击\"设置\"-\"定位服务\"-打开定位功能。");
         remindDialog.setConfirmText("设置");
 
-        poiAdapter = new PoiAdapter(this, null);
+        poiAdapter = new LocationAdapter(this, null);
         binding.rvLocation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Change animations are off so notifyItemChanged on a selection swaps rows without a
         // cross-fade flicker.

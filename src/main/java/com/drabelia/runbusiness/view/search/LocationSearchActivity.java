@@ -19,7 +19,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.bus.RxBus;
 import com.drabelia.framework.utils.AppUtils;
-import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout;
+import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.LocationSearchBinding;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.utils.LocationUtil;
@@ -78,7 +78,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            binding.rvSearchList.refresh();
+            binding.rvSearchList.startRefresh();
             return true;
         } else return false;
     }
@@ -107,12 +107,13 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
                 if (s.length() <= 0) return;
                 // Clearing first makes the adapter's page number and size start a fresh result set
                 // for the new text.
-                adapter.clear();
+                adapter.clearData();
+                adapter.resetPage();
 
                 poiQuery = new PoiSearch.Query(s.toString(), "",
                         lastLocation != null ? lastLocation.getCityCode() : "");
                 poiQuery.setPageSize(adapter.getSize());
-                poiQuery.setPageNum(adapter.getPageNum());
+                poiQuery.setPageNum(adapter.getPage());
 
                 // One PoiSearch is created on the first non-empty text and reused. Later queries
                 // only swap the query, so the listener is registered once.
@@ -122,8 +123,8 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
                 }
 
                 poiSearch.setQuery(poiQuery);
-                // refresh leads to onRefresh, which runs the asynchronous search.
-                binding.rvSearchList.refresh();
+                // startRefresh leads to onRefresh, which runs the asynchronous search.
+                binding.rvSearchList.startRefresh();
             }
 
             @Override
@@ -149,7 +150,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
         binding.rvSearchList.setEnabled(false);
         adapter = new LocationSearchAdapter(this, null);
         binding.rvSearchList.setAdapter(adapter);
-        binding.rvSearchList.setOnSwipeListener(new LoadMoreSwipeRefreshLayout.OnSwipeListener() {
+        binding.rvSearchList.setOnSwipeListener(new LoadMoreSwipeRefreshNoMoreDataLayout.OnSwipeListener() {
             @Override
             public void onRefresh() {
                 // poiSearch exists only after the first non-empty text change.
@@ -160,7 +161,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
             public void onLoadMore() {
                 if (poiQuery != null) {
                     poiQuery.setPageSize(adapter.getSize());
-                    poiQuery.setPageNum(adapter.getPageNum());
+                    poiQuery.setPageNum(adapter.getPage());
                     poiSearch.setQuery(poiQuery);
                     poiSearch.searchPOIAsyn();
                 }
@@ -192,7 +193,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
         // items came back.
         if (poiResult != null) {
             ArrayList<PoiItem> items = poiResult.getPois();
-            binding.rvSearchList.setLoadResult(items != null && items.size() > 0, items);
+            binding.rvSearchList.onLoadResult(items != null && items.size() > 0, items);
         }
     }
 

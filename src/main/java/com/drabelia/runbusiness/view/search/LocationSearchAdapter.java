@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItem;
-import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout;
+import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.ItemLocationSearchResultBinding;
 import com.drabelia.runbusiness.R;
 
 import java.util.List;
 
 /**
- * Rows of PoiItem. The item list is held by the base adapter, and getDataSource reads it.
+ * Rows of PoiItem. The item list is held by the base adapter, and getData reads it.
  */
-public class LocationSearchAdapter extends LoadMoreSwipeRefreshLayout.Adapter<PoiItem, RecyclerView
+public class LocationSearchAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadMoreAdapter<PoiItem, RecyclerView
         .ViewHolder> {
     private OnItemClickListener listener;
 
@@ -28,7 +28,12 @@ public class LocationSearchAdapter extends LoadMoreSwipeRefreshLayout.Adapter<Po
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_FOOTER) {
+            // The "no more" row that the refresh layout adds after the last page.
+            return new RecyclerView.ViewHolder(getInflater().inflate(R.layout.item_no_more, parent, false)) {
+            };
+        }
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new ViewHolder(getInflater().inflate(R.layout.item_location_search_result, parent,
                 false));
@@ -36,7 +41,9 @@ public class LocationSearchAdapter extends LoadMoreSwipeRefreshLayout.Adapter<Po
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((ViewHolder) holder).bind(getDataSource().get(position));
+        if (getItemViewType(position) != TYPE_FOOTER) {
+            ((ViewHolder) holder).bind(getData().get(position));
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -60,7 +67,7 @@ public class LocationSearchAdapter extends LoadMoreSwipeRefreshLayout.Adapter<Po
         public void onClick(View v) {
             // getLayoutPosition picks the item under the row at click time. With no listener set,
             // the click is ignored.
-            if(listener!=null) listener.onItemClick(v, getDataSource().get(getLayoutPosition()));
+            if(listener!=null) listener.onItemClick(v, getData().get(getLayoutPosition()));
         }
     }
 

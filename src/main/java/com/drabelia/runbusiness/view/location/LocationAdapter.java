@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows reverse-geocode POIs with exactly one highlighted row, the one at selectedPosition.
  */
-public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.PoiViewHolder> {
+public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.PoiViewHolder> {
 
     private List<PoiItem> pois;
     private Context context;
@@ -28,7 +28,7 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.PoiViewHolder> {
     private int confirmedPosition;
     private OnItemClickListener onItemClickListener;
 
-    public PoiAdapter(Context context, List<PoiItem> pois) {
+    public LocationAdapter(Context context, List<PoiItem> pois) {
         this.context = context;
         // Copies the items into its own list, so later changes to the caller's list don't show
         // here.

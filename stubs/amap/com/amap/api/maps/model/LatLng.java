@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the map SDK (com.amap.api.maps), which no registry serves: a renderer stand-in
+ * that draws no map. Only the members the app calls; written from its calls.
+ */
+package com.amap.api.maps.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the map search SDK (com.amap.api.services), whose served build only asks its
+ * maker's servers: a small working replacement that searches the places listed in Places.java,
+ * by keyword and city, and by distance from a point. Only the members the app calls; written
+ * from its calls.
+ */
+package com.amap.api.services.geocoder;
+
+public class RegeocodeResult {
+
+    private final RegeocodeAddress address;
+
+    public RegeocodeResult(RegeocodeAddress address) {
+        this.address = address;
+    }
+
+    public RegeocodeAddress getRegeocodeAddress() {
+        return address;
+    }
+}
