@@ -72,7 +72,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ACTIVITYMOBILE = 29;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(29);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(37);
+  private static final int LAYOUT_ACTIVITYLOCATION = 30;
+
+  private static final int LAYOUT_ITEMLOCATION = 31;
+
+  private static final int LAYOUT_ACTIVITYLOCATIONSEARCH = 32;
+
+  private static final int LAYOUT_ITEMLOCATIONSEARCHRESULT = 33;
+
+  private static final int LAYOUT_ACTIVITYUSEDADDRESSLIST = 34;
+
+  private static final int LAYOUT_ITEMUSEDADDRESS = 35;
+
+  private static final int LAYOUT_ACTIVITYUSEDADDRESSEDIT = 36;
+
+  private static final int LAYOUT_DIALOGREMIND = 37;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
@@ -104,6 +119,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password_modify, LAYOUT_ACTIVITYPASSWORDMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobile, LAYOUT_ACTIVITYMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location, LAYOUT_ITEMLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_search, LAYOUT_ACTIVITYLOCATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location_search_result, LAYOUT_ITEMLOCATIONSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_list, LAYOUT_ACTIVITYUSEDADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_used_address, LAYOUT_ITEMUSEDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_edit, LAYOUT_ACTIVITYUSEDADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
   }
 
   @Override
@@ -302,6 +325,54 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for activity_mobile is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOCATION: {
+          if ("layout/activity_location_0".equals(tag)) {
+            return new ActivityLocationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCATION: {
+          if ("layout/item_location_0".equals(tag)) {
+            return new ItemLocationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCATIONSEARCH: {
+          if ("layout/activity_location_search_0".equals(tag)) {
+            return new SearchListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCATIONSEARCHRESULT: {
+          if ("layout/item_location_search_result_0".equals(tag)) {
+            return new LocationSearchResultItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_location_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEDADDRESSLIST: {
+          if ("layout/activity_used_address_list_0".equals(tag)) {
+            return new UsedAddressSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_used_address_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSEDADDRESS: {
+          if ("layout/item_used_address_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemUsedAddressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_used_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEDADDRESSEDIT: {
+          if ("layout/activity_used_address_edit_0".equals(tag)) {
+            return new ActivityUsedAddressEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_used_address_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREMIND: {
+          if ("layout/dialog_remind_0".equals(tag)) {
+            return new DialogRemindChooseBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -354,6 +425,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/activity_password_modify_0", R.layout.activity_password_modify);
       sKeys.put("layout/activity_mobile_0", R.layout.activity_mobile);
+      sKeys.put("layout/activity_location_0", R.layout.activity_location);
+      sKeys.put("layout/item_location_0", R.layout.item_location);
+      sKeys.put("layout/activity_location_search_0", R.layout.activity_location_search);
+      sKeys.put("layout/item_location_search_result_0", R.layout.item_location_search_result);
+      sKeys.put("layout/activity_used_address_list_0", R.layout.activity_used_address_list);
+      sKeys.put("layout/item_used_address_0", R.layout.item_used_address);
+      sKeys.put("layout/activity_used_address_edit_0", R.layout.activity_used_address_edit);
+      sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
     }
   }
 
