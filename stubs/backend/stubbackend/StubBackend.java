@@ -49,6 +49,7 @@ public class StubBackend {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private JsonObject state;
+    private LocalDate today;
 
     public StubBackend(int port) throws IOException {
         reset();
@@ -84,6 +85,12 @@ public class StubBackend {
             }
         }
         smsCodes.clear();
+        today = null;
+    }
+
+    /** The day that statistic/data counts as today; null (also after reset) is the machine's date. */
+    public synchronized void setToday(LocalDate today) {
+        this.today = today;
     }
 
     /** The last code sent to this number, as its phone shows it; null if none is pending. */
@@ -143,6 +150,10 @@ public class StubBackend {
                 return ok(tokenData(account));
             case "GET auth/info":
                 return ok(account.get("shop"));
+            case "POST auth/online":
+                return shopStatus(account, 1, "营业中");
+            case "POST auth/offline":
+                return shopStatus(account, 0, "已打烊");
             case "GET order/list":
                 return orderList(account, params);
             case "POST order/tip":
@@ -171,6 +182,8 @@ public class StubBackend {
                 return done("已解除绑定");
             case "GET statistic/list":
                 return statistics(account, params.get("start_date"), params.get("end_date"));
+            case "GET statistic/data":
+                return turnover(account);
             case "GET auth/logout":
                 tokens.remove(token);
                 return ok(null);
@@ -418,6 +431,28 @@ public class StubBackend {
         data.addProperty("all_price_sum", allSum.setScale(2, RoundingMode.HALF_UP).toPlainString());
         data.addProperty("order_price_sum", orderSum.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return ok(data);
+    }
+
+    /** The turnover (statistic/list's order_price_sum) of today, of yesterday and of this month so far. */
+    private JsonObject turnover(JsonObject account) {
+        LocalDate day = today != null ? today : LocalDate.now();
+        JsonObject data = new JsonObject();
+        data.add("today_num", priceSum(account, day, day));
+        data.add("yesterday_num", priceSum(account, day.minusDays(1), day.minusDays(1)));
+        data.add("month_num", priceSum(account, day.withDayOfMonth(1), day));
+        return ok(data);
+    }
+
+    private JsonElement priceSum(JsonObject account, LocalDate start, LocalDate end) {
+        return statistics(account, start.toString(), end.toString()).getAsJsonObject("data").get("order_price_sum");
+    }
+
+    /** Opens (1) or closes (0) the shop; auth/info tells the new state. */
+    private static JsonObject shopStatus(JsonObject account, int status, String statusName) {
+        JsonObject shop = account.getAsJsonObject("shop");
+        shop.addProperty("status", status);
+        shop.addProperty("status_name", statusName);
+        return ok(null);
     }
 
     private JsonObject changePassword(JsonObject account, Map<String, String> params) {

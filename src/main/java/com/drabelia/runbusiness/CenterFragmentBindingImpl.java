@@ -18,9 +18,9 @@ import com.drabelia.runbusiness.view.center.CenterViewModel;
  */
 public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j includes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slots 7 to 18 are views found by id alone; they must match the casts passed to the
@@ -39,25 +39,25 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
         viewsWithIds.put(R.id.tvPrinterState, 18);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final TextView tvPrimaryValue;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final TextView tvSecondaryValue;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final TextView tvTertiaryValue;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout layoutOne;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout layoutTwo;
 
-    public CenterFragmentBindingImpl(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+    public CenterFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 is the slot count: 0 to 6 for views written by this class, 7 to 18 from the id table.
-        this(bindingComponent, root, b0(bindingComponent, root, 19, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    private CenterFragmentBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // One observed field, the view model, at local field id 0, which is the id d0 routes to
+    private CenterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field, the view model, at local field id 0, which is the id onFieldChange routes to
         // onChangeViewModel.
         super(bindingComponent, root, 1
             , (ImageView) bindings[8]
@@ -88,24 +88,24 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
         this.layoutTwo = (LinearLayout) bindings[6];
         this.layoutTwo.setTag(null);
         this.tvShopName.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is flag 5, and every per-view mask below (0x25, 0x29, 0x31, 0x23) includes
                 // it, so this refreshes all four texts.
                 dirtyFlags = 0x20L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any change is still waiting for q to apply it.
+            // True while any change is still waiting for executeBindings to apply it.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -114,7 +114,7 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 98 is the variable id for vm; any other id is rejected with false.
         if (98 == variableId) {
@@ -127,19 +127,19 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
     }
 
     @Override
-    public void setVm(@androidx.annotation.i0 CenterViewModel Vm) {
-        Z0(0, Vm);
+    public void setVm(@androidx.annotation.Nullable CenterViewModel Vm) {
+        updateRegistration(0, Vm);
         this.vm = Vm;
         synchronized(this) {
             // Flag 0 sits in every mask, so a new vm, including null, re-reads all four strings.
             dirtyFlags |= 0x1L;
         }
-        d(98);
-        super.q0();
+        notifyPropertyChanged(98);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((CenterViewModel) object, fieldId);
@@ -147,7 +147,7 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
         return false;
     }
     private boolean onChangeViewModel(CenterViewModel Vm, int fieldId) {
-        // Field id 0 means the whole model changed. 55, 92, 100 and 54 set the shopName, todayNum,
+        // Field id 0 means the whole model changed. 55, 92, 54 and 100 set the shopName, todayNum,
         // monthNum and yesterdayNum bits; unknown ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,13 +167,13 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == 54) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == 100) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -183,7 +183,7 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so a change arriving during this pass sets fresh bits
         // for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -230,19 +230,19 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.d0.f0.A(this.tvPrimaryValue, vmTodayNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrimaryValue, vmTodayNum);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.d0.f0.A(this.tvSecondaryValue, vmMonthNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondaryValue, vmMonthNum);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.d0.f0.A(this.tvTertiaryValue, vmYesterdayNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTertiaryValue, vmYesterdayNum);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.d0.f0.A(this.tvShopName, vmShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, vmShopName);
         }
     }
     // dirty flag

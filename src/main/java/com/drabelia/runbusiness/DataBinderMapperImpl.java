@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ACTIVITYMOBILE = 29;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(37);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(38);
   private static final int LAYOUT_ACTIVITYLOCATION = 30;
 
   private static final int LAYOUT_ITEMLOCATION = 31;
@@ -88,6 +88,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_ACTIVITYUSEDADDRESSEDIT = 36;
 
   private static final int LAYOUT_DIALOGREMIND = 37;
+
+  private static final int LAYOUT_ACTIVITYBUSINESSCENTER = 38;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
@@ -127,6 +129,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_used_address, LAYOUT_ITEMUSEDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_edit, LAYOUT_ACTIVITYUSEDADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_center, LAYOUT_ACTIVITYBUSINESSCENTER);
   }
 
   @Override
@@ -373,6 +376,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBUSINESSCENTER: {
+          if ("layout/activity_business_center_0".equals(tag)) {
+            return new CenterFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_business_center is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -433,6 +442,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_used_address_0", R.layout.item_used_address);
       sKeys.put("layout/activity_used_address_edit_0", R.layout.activity_used_address_edit);
       sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
+      sKeys.put("layout/activity_business_center_0", R.layout.activity_business_center);
     }
   }
 

@@ -18,8 +18,7 @@ import com.drabelia.framework.bus.RxBus;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.toast.ToastUtils;
 import com.drabelia.framework.utils.AppUtils;
-import com.drabelia.framework.utils.window.WindowUtils;
-import com.drabelia.framework.utils.window.bar.StatusBarUtils;
+import com.drabelia.framework.utils.StatusBarUtils;
 import com.drabelia.runbusiness.ActivityBusinessCenterBinding;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.custom.CustomLoadingDialog;
@@ -35,7 +34,7 @@ import com.drabelia.runbusiness.view.profile.ProfileActivity;
 import com.drabelia.runbusiness.view.setting.SettingActivity;
 import com.drabelia.runbusiness.view.statistics.OrderStatisticsActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Business center home screen: shop header, order statistics, printer state and the shop status
@@ -61,13 +60,13 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
 
 
     /**
-     * Runs after the CALL_PHONE request. The number is checked again with x.b0 before dialling.
+     * Runs after the CALL_PHONE request. The number is checked again with StringUtils.isEmpty before dialling.
      */
     private void onCallPermissionResult(Boolean granted) throws Exception {
         if (!granted) {
             ToastUtils.showShort(this, "请打开所需权限");
         } else {
-            if (x.b0(userInfo.getServiceMobile())) {
+            if (StringUtils.isEmpty(userInfo.getServiceMobile())) {
                 return;
             }
             AppUtils.callPhone(this, userInfo.getServiceMobile());
@@ -90,7 +89,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         // A ProfileSuccess event refetches shop info, so the header fields follow profile edits.
         RxBus.getInstance().toObservable(ProfileSuccess.class)
                 .as(bindLifecycle())
-                .b(profileSuccess -> onProfileSuccess(profileSuccess));
+                .subscribe(profileSuccess -> onProfileSuccess(profileSuccess));
     }
 
 
@@ -141,7 +140,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             ToastUtils.showShort(this, msg);
             return;
         }
-        if (shopInfo != null && x.d0(shopInfo.getId())) {
+        if (shopInfo != null && StringUtils.isNotEmpty(shopInfo.getId())) {
 
             userInfo.setStatus(shopInfo.getStatus());
             userInfo.setStatusName(shopInfo.getStatus_name());
@@ -174,7 +173,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
 
     /**
      * Result of getUserShopInfo(). It fills the header from a fresh fetch and resyncs the switch.
-     * Nothing changes when shop info is missing or x.d0 rejects its id.
+     * Nothing changes when shop info is missing or its id is empty.
      */
     @Override
     public void onShopInfoUpdated(boolean isSuccess, ShopInfo shopInfo, String msg) {
@@ -182,7 +181,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             ToastUtils.showShort(this, msg);
             return;
         }
-        if (shopInfo != null && x.d0(shopInfo.getId())) {
+        if (shopInfo != null && StringUtils.isNotEmpty(shopInfo.getId())) {
             userInfo.setServiceMobile(shopInfo.service_mobile);
             userInfo.setMobile(shopInfo.getMobile());
             userInfo.setShopName(shopInfo.getName());
@@ -191,9 +190,9 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             userInfo.setStatusName(shopInfo.getStatus_name());
             Glide.with(this)
                     .load(shopInfo.getLogo_url())
-                    .o()
-                    .x0(R.mipmap.icon_avatar_default)
-                    .y(R.mipmap.icon_avatar_default)
+                    .circleCrop()
+                    .placeholder(R.mipmap.icon_avatar_default)
+                    .error(R.mipmap.icon_avatar_default)
                     .into(binding.ivShopLogo);
             updateStatusView(userInfo.getStatus());
         }
@@ -225,7 +224,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         }
         rxPermissions.request(Manifest.permission.CALL_PHONE)
                 .as(bindLifecycle())
-                .b(this::onCallPermissionResult);
+                .subscribe(this::onCallPermissionResult);
     }
 
     @Override
@@ -293,8 +292,8 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
-        WindowUtils.setTransparentStatusBar(this);
+        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.colorPrimary));
+        StatusBarUtils.setTransparentStatusBar(this);
     }
 
     @Override

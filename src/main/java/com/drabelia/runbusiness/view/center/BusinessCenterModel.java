@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.center;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -26,28 +26,28 @@ public class BusinessCenterModel implements CenterContract.CenterModel {
     }
 
     @Override
-    public b0<PrinterInfo> getPrinterInfo() {
+    public Observable<PrinterInfo> getPrinterInfo() {
         return Network.checkNetwork(context, Network.getApis(context).getPrinterInfo().compose(Network.check()));
     }
 
     @Override
-    public b0<StatisticsData> getStatisticsData() {
+    public Observable<StatisticsData> getStatisticsData() {
         return Network.checkNetwork(context, Network.getApis(context).getStatisticsData().compose(Network.check()));
     }
 
     @Override
-    public b0<ShopInfo> getUserShopInfo() {
+    public Observable<ShopInfo> getUserShopInfo() {
         return Network.checkNetwork(context, Network.getApis(context).getUserShopInfo().compose(Network.check()));
     }
 
     @Override
-    public b0<BaseEntity> offline() {
+    public Observable<BaseEntity> offline() {
         // Status changes are wrapped by Network.checkNetwork with the same context as the fetches.
         return Network.checkNetwork(context, Network.getApis(context).offline().compose(Network.checkNullData()));
     }
 
     @Override
-    public b0<BaseEntity> online() {
+    public Observable<BaseEntity> online() {
         return Network.checkNetwork(context, Network.getApis(context).online().compose(Network.checkNullData()));
     }
 }

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.center;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -95,11 +95,11 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
             return;
         }
 
-        g_2<PrinterInfo> onSuccess = this::onPrinterInfoSuccess;
-        g_2<Throwable> onError = this::onPrinterInfoError;
+        Consumer<PrinterInfo> onSuccess = this::onPrinterInfoSuccess;
+        Consumer<Throwable> onError = this::onPrinterInfoError;
         model.getPrinterInfo().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
@@ -107,11 +107,11 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
         if (!isViewAttached()) {
             return;
         }
-        g_2<StatisticsData> onSuccess = this::onStatisticsSuccess;
-        g_2<Throwable> onError = this::onStatisticsError;
+        Consumer<StatisticsData> onSuccess = this::onStatisticsSuccess;
+        Consumer<Throwable> onError = this::onStatisticsError;
         model.getStatisticsData().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
 
@@ -121,12 +121,12 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
             return;
         }
         view.hideLoading();
-        g_2<ShopInfo> onSuccess = this::onUserShopInfoSuccess;
-        g_2<Throwable> onError = this::onUserShopInfoError;
+        Consumer<ShopInfo> onSuccess = this::onUserShopInfoSuccess;
+        Consumer<Throwable> onError = this::onUserShopInfoError;
 
         model.getUserShopInfo().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     /**
@@ -137,11 +137,11 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
     public void refresh() {
         if(!isViewAttached()) return;
         view.hideLoading();
-        g_2<ShopInfo> onSuccess = this::onToggleShopInfoSuccess;
-        g_2<Throwable> onError = this::onToggleShopInfoError;
+        Consumer<ShopInfo> onSuccess = this::onToggleShopInfoSuccess;
+        Consumer<Throwable> onError = this::onToggleShopInfoError;
         model.getUserShopInfo().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     /**
@@ -154,11 +154,11 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
             return;
         }
         view.hideLoading();
-        g_2<BaseEntity> onSuccess = this::onOfflineSuccess;
-        g_2<Throwable> onError = this::onOfflineError;
+        Consumer<BaseEntity> onSuccess = this::onOfflineSuccess;
+        Consumer<Throwable> onError = this::onOfflineError;
         model.offline().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
@@ -167,10 +167,10 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
             return;
         }
         view.hideLoading();
-        g_2<BaseEntity> onSuccess = this::onOnlineSuccess;
-        g_2<Throwable> onError = this::onOnlineError;
+        Consumer<BaseEntity> onSuccess = this::onOnlineSuccess;
+        Consumer<Throwable> onError = this::onOnlineError;
         model.online().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 }

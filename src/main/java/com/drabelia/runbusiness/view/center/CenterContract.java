@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.center;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -105,14 +105,14 @@ public interface CenterContract {
 
 
     interface CenterModel {
-        b0<StatisticsData> getStatisticsData();
+        Observable<StatisticsData> getStatisticsData();
 
-        b0<ShopInfo> getUserShopInfo();
+        Observable<ShopInfo> getUserShopInfo();
 
-        b0<PrinterInfo> getPrinterInfo();
+        Observable<PrinterInfo> getPrinterInfo();
 
-        b0<BaseEntity> offline();
+        Observable<BaseEntity> offline();
 
-        b0<BaseEntity> online();
+        Observable<BaseEntity> online();
     }
 }
