@@ -52,6 +52,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_IMAGEDETAILFRAGMENT = 19;
 
+  private static final int LAYOUT_ACTIVITYPROFILE = 20;
+
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(19);
 
   static {
@@ -74,6 +76,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_first, LAYOUT_ITEMLOGFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_last, LAYOUT_ITEMLOGLAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_fragment, LAYOUT_IMAGEDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
   }
 
   @Override
@@ -212,6 +215,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for image_detail_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -254,6 +263,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_log_first_0", R.layout.item_log_first);
       sKeys.put("layout/item_log_last_0", R.layout.item_log_last);
       sKeys.put("layout/image_detail_fragment_0", R.layout.image_detail_fragment);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
     }
   }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
@@ -46,7 +47,7 @@ import com.drabelia.runbusiness.network.entity.ShopInfo;
 import com.drabelia.runbusiness.utils.GlideEngine;
 import com.drabelia.runbusiness.view.location.LocationActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -184,9 +185,9 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
         // The listener captures optionsEntity, so the picked indices are resolved against the same
         // lists the picker shows. Each call replaces the picker; until options arrive pickerView
         // is null and selectCity does nothing.
-        pickerView = new com.bigkoo.pickerview.c.a_2(this, (options1, options2, options3, v) -> onCitySelected(optionsEntity, options1, options2, options3, v))
-                .b();
-        pickerView.I(optionsEntity.getOptions1Items(), optionsEntity.getOptions2Items(), optionsEntity.getOptions3Items());
+        pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> onCitySelected(optionsEntity, options1, options2, options3, v))
+                .build();
+        pickerView.setPicker(optionsEntity.getOptions1Items(), optionsEntity.getOptions2Items(), optionsEntity.getOptions3Items());
         // Preselects the positions ProfileModel found for the shop's stored province, city and
         // district ids; 0 where none matched.
         pickerView.setSelectOptions(optionsEntity.getOptions1Selected(), optionsEntity.getOptions2Selected(), optionsEntity.getOptions3Selected());
@@ -196,7 +197,7 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
         binding.ivToolbarBack.setOnClickListener(this::onBackClick);
         // Subscription is bound to the activity lifecycle, so no event is handled after it is
         // gone.
-        RxBus.getInstance().toObservable(LocationSelected.class).as(bindLifecycle()).b(this::onLocationSelected);
+        RxBus.getInstance().toObservable(LocationSelected.class).as(bindLifecycle()).subscribe(this::onLocationSelected);
 
         // The submit button only opens this dialog; saving starts from its confirm.
         chooseDialog.setOnItemClickListener(this::submitProfile);
@@ -240,26 +241,26 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
             ToastUtils.showShort(this, msg);
             return;
         }
-        // The new logo id is taken only when the result id passes x.d0; the avatar is then shown
+        // The new logo id is taken only when the result id passes StringUtils.isNotEmpty; the avatar is then shown
         // from the local compressed file, not from a server URL.
-        if (uploadResult != null && x.d0(uploadResult.getId())) {
+        if (uploadResult != null && StringUtils.isNotEmpty(uploadResult.getId())) {
             profileData.setLogoId(uploadResult.getId());
             Glide.with(this)
                     .load(profileData.getLogoPath())
-                    .o()
-                    .x0(R.mipmap.icon_default_avatar_small)
-                    .y(R.mipmap.icon_default_avatar_small)
+                    .circleCrop()
+                    .placeholder(R.mipmap.icon_default_avatar_small)
+                    .error(R.mipmap.icon_default_avatar_small)
                     .into(binding.ivAvatar);
         }
     }
 
     @Override
-    protected void requestData() {
+    protected void initListener() {
         presenter.getUserShopInfo();
     }
 
     @Override
-    protected void initContentView() {
+    protected void initData() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
     }
 
@@ -271,14 +272,14 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
         }
         // Fill profileData first: the city options request reads the province, city and area ids
         // it has just stored, so the picker preselects the saved region.
-        if (shopInfo != null && x.d0(shopInfo.getId())) {
+        if (shopInfo != null && StringUtils.isNotEmpty(shopInfo.getId())) {
             profileData.fillFromShopInfo(shopInfo);
             presenter.loadCityOptions(profileData.getProvinceId(), profileData.getCityId(), profileData.getAreaId());
             Glide.with(this)
                     .load(shopInfo.getLogo_url())
-                    .o()
-                    .x0(R.mipmap.icon_default_avatar_small)
-                    .y(R.mipmap.icon_default_avatar_small)
+                    .circleCrop()
+                    .placeholder(R.mipmap.icon_default_avatar_small)
+                    .error(R.mipmap.icon_default_avatar_small)
                     .into(binding.ivAvatar);
         }
     }
@@ -295,7 +296,7 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .as(bindLifecycle())
-                .b(this::openGalleryIfGranted);
+                .subscribe(this::openGalleryIfGranted);
     }
 
     @Override
@@ -350,9 +351,9 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
                 if (selectList.size() > 0) {
                     LocalMedia media = selectList.get(0);
                     // The path is stored even when the upload below is skipped; only a compressed
-                    // image whose path passes x.d0 is uploaded.
+                    // image whose path passes StringUtils.isNotEmpty is uploaded.
                     profileData.setLogoPath(media.getCompressPath());
-                    if (media.isCompressed() && x.d0(profileData.getLogoPath()))
+                    if (media.isCompressed() && StringUtils.isNotEmpty(profileData.getLogoPath()))
                         presenter.uploadFile(profileData.getLogoPath());
                 }
             }
@@ -399,7 +400,7 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
         AppUtils.hideKeyboard(this);
         // The picker exists only after city options have loaded.
         if (pickerView != null)
-            pickerView.x();
+            pickerView.show();
     }
 
     public void submit(View view) {

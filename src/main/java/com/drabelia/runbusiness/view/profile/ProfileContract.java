@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.profile;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -47,12 +47,12 @@ public interface ProfileContract {
     }
 
     interface Model {
-        b0<ProvinceOptionsEntity> getCityOptions(String province_id, String city_id, String district_id);
+        Observable<ProvinceOptionsEntity> getCityOptions(String province_id, String city_id, String district_id);
 
-        b0<ShopInfo> getUserShopInfo();
+        Observable<ShopInfo> getUserShopInfo();
 
-        b0<FileUploadResult> uploadFile(String path);
+        Observable<FileUploadResult> uploadFile(String path);
 
-        b0<BaseEntity> profile(ProfilePostBody postBody);
+        Observable<BaseEntity> profile(ProfilePostBody postBody);
     }
 }

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.profile;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.google.gson.Gson;
 import com.drabelia.framework.helper.MultipartHelper;
@@ -106,10 +106,10 @@ public class ProfileModel implements ProfileContract.Model {
     }
 
     @Override
-    public b0<ProvinceOptionsEntity> getCityOptions(String province_id, String city_id, String district_id) {
+    public Observable<ProvinceOptionsEntity> getCityOptions(String province_id, String city_id, String district_id) {
         // The argument is evaluated when getCityOptions is called, so the file is read and parsed
         // on the calling thread, before any scheduling the caller adds.
-        return b0.just(buildCityOptions(province_id, city_id, district_id));
+        return Observable.just(buildCityOptions(province_id, city_id, district_id));
     }
 
     /**
@@ -133,13 +133,13 @@ public class ProfileModel implements ProfileContract.Model {
     }
 
     @Override
-    public b0<ShopInfo> getUserShopInfo() {
+    public Observable<ShopInfo> getUserShopInfo() {
         return Network.checkNetwork(context, Network.getApis(context).getUserShopInfo()
                 .compose(Network.check()));
     }
 
     @Override
-    public b0<FileUploadResult> uploadFile(String filePath) {
+    public Observable<FileUploadResult> uploadFile(String filePath) {
         // Sent as a multipart part named "file".
         File photoFile = new File(filePath);
         return Network.checkNetwork(context, Network.getApis(context)
@@ -148,7 +148,7 @@ public class ProfileModel implements ProfileContract.Model {
     }
 
     @Override
-    public b0<BaseEntity> profile(ProfilePostBody postBody) {
+    public Observable<BaseEntity> profile(ProfilePostBody postBody) {
         // Uses checkNullData where the other calls use check.
         return Network.checkNetwork(context, Network.getApis(context).profile(postBody)
                 .compose(Network.checkNullData()));

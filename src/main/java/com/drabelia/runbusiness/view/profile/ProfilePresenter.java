@@ -2,9 +2,9 @@ package com.drabelia.runbusiness.view.profile;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
-import com.drabelia.framework.helper.RxSchedulers;
+import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 import com.drabelia.runbusiness.network.entity.FileUploadResult;
@@ -70,13 +70,13 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View2> imple
     public void loadCityOptions(String province_id, String city_id, String district_id) {
         if (!isViewAttached()) return;
 
-        g_2<ProvinceOptionsEntity> onSuccess = this::onCityOptionsSuccess;
-        g_2<Throwable> onError = this::onCityOptionsError;
+        Consumer<ProvinceOptionsEntity> onSuccess = this::onCityOptionsSuccess;
+        Consumer<Throwable> onError = this::onCityOptionsError;
 
         model.getCityOptions(province_id, city_id, district_id)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
@@ -86,13 +86,13 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View2> imple
         // Loading is shown only after the attach check, so a detached view never gets a dialog
         // that nothing hides.
         view.showLoading();
-        g_2<ShopInfo> onSuccess = this::onShopInfoSuccess;
-        g_2<Throwable> onError = this::onShopInfoError;
+        Consumer<ShopInfo> onSuccess = this::onShopInfoSuccess;
+        Consumer<Throwable> onError = this::onShopInfoError;
 
         model.getUserShopInfo()
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
@@ -101,13 +101,13 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View2> imple
 
         view.showLoading();
 
-        g_2<FileUploadResult> onSuccess = this::onUploadSuccess;
-        g_2<Throwable> onError = this::onUploadError;
+        Consumer<FileUploadResult> onSuccess = this::onUploadSuccess;
+        Consumer<Throwable> onError = this::onUploadError;
 
         model.uploadFile(filePath)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override
@@ -115,13 +115,13 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View2> imple
         if (!isViewAttached()) return;
 
         view.showLoading();
-        g_2<BaseEntity> onSuccess = this::onSaveSuccess;
-        g_2<Throwable> onError = this::onSaveError;
+        Consumer<BaseEntity> onSuccess = this::onSaveSuccess;
+        Consumer<Throwable> onError = this::onSaveError;
 
         model.profile(postBody)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import com.drabelia.runbusiness.network.entity.ProfilePostBody;
 import com.drabelia.runbusiness.network.entity.ShopInfo;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ProfileViewModel extends BaseObservable {
 
     @Bindable
     public boolean isAddressEmpty() {
-        return x.b0(address);
+        return StringUtils.isEmpty(address);
     }
 
     /**
@@ -71,22 +71,22 @@ public class ProfileViewModel extends BaseObservable {
 
     @Bindable
     public boolean isLatEmpty() {
-        return x.b0(lat);
+        return StringUtils.isEmpty(lat);
     }
 
     @Bindable
     public boolean isLngEmpty() {
-        return x.b0(lng);
+        return StringUtils.isEmpty(lng);
     }
 
     @Bindable
     public boolean isNameEmpty() {
-        return x.b0(name);
+        return StringUtils.isEmpty(name);
     }
 
     @Bindable
     public boolean isRegionEmpty() {
-        return x.b0(regionId);
+        return StringUtils.isEmpty(regionId);
     }
 
     /**
