@@ -2,7 +2,9 @@
  * Stand-in for the delivery service's backend, which can't be had here. Written from the app's
  * calls (network/apis/Apis.java, AuthApis.java and the entities): it answers in the
  * {code, message, data} shape that BaseEntity reads, keeps its state in memory, seeded from
- * seed.json, refuses a wrong password and answers an unknown token with code 401.
+ * seed.json, refuses a wrong password and answers an unknown token with code 401. It sends no
+ * text message: a code it makes for a number is printed to its log, as the phone would show it.
+ * Under page/ it serves plain web pages.
  */
 package stubbackend;
 
@@ -26,8 +28,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,6 +45,9 @@ public class StubBackend {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private int printerCount;
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
     private JsonObject state;
 
     public StubBackend(int port) throws IOException {
@@ -76,6 +83,12 @@ public class StubBackend {
                 seedLog(order.getAsJsonObject());
             }
         }
+        smsCodes.clear();
+    }
+
+    /** The last code sent to this number, as its phone shows it; null if none is pending. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
     }
 
     /** Ends the session of this token, as an expired token would be. */
@@ -87,6 +100,10 @@ public class StubBackend {
         JsonObject answer;
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            if (path.startsWith("page/")) {
+                page(exchange, path.substring("page/".length()));
+                return;
+            }
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -134,6 +151,34 @@ public class StubBackend {
                 return logged == null ? fail(404, "订单不存在") : ok(logged.get("log"));
             case "GET order/print_order":
                 return printOrder(account, params.get("order_id"));
+            case "GET printer/type":
+                return ok(state.get("printer_types"));
+            case "POST printer/add":
+                return addPrinter(account, params.get("config"), params.get("type"));
+            case "GET printer/info":
+                return ok(account.has("printer") ? account.get("printer") : unboundPrinter());
+            case "POST printer/printer_test":
+                return boundPrinter(account, params.get("id")) == null ? fail(422, "未绑定打印机")
+                        : done("测试页已发送到打印机");
+            case "POST printer/unbind":
+                if (boundPrinter(account, params.get("id")) == null) {
+                    return fail(422, "未绑定打印机");
+                }
+                account.remove("printer");
+                return done("已解除绑定");
+            case "GET statistic/list":
+                return statistics(account, params.get("start_date"), params.get("end_date"));
+            case "GET auth/logout":
+                tokens.remove(token);
+                return ok(null);
+            case "POST auth/password":
+                return changePassword(account, params);
+            case "POST sms/send":
+                return sendSms(params.get("mobile"));
+            case "POST auth/mobile":
+                return changeMobile(account, params.get("mobile"), params.get("smsvcode"));
+            case "GET app_version/latest":
+                return latestVersion(params.get("platform"));
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -229,9 +274,7 @@ public class StubBackend {
         }
         order.addProperty("print_count", order.has("print_count") ? order.get("print_count").getAsInt() + 1 : 1);
         log(order, "订单已发送打印");
-        JsonObject answer = ok(null);
-        answer.addProperty("message", "打印任务已发送");
-        return answer;
+        return done("打印任务已发送");
     }
 
     /** The history of a seeded order, from its creation and acceptance times and its status. */
@@ -262,6 +305,168 @@ public class StubBackend {
         entry.addProperty("created_at", createdAt);
         entry.addProperty("content", content);
         return entry;
+    }
+
+    /**
+     * Binds a printer of one of the known types, with a value for each of that type's fields; its
+     * name is the type's unless the type asks for one.
+     */
+    private JsonObject addPrinter(JsonObject account, String config, String typeKey) {
+        JsonObject type = null;
+        for (JsonElement element : state.getAsJsonArray("printer_types")) {
+            if (element.getAsJsonObject().get("key").getAsString().equals(typeKey)) {
+                type = element.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            return fail(422, "打印机类型不存在");
+        }
+        if (account.has("printer")) {
+            return fail(422, "已绑定打印机，请先解除绑定");
+        }
+        JsonObject values;
+        try {
+            values = JsonParser.parseString(config).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return fail(422, "打印机参数有误");
+        }
+        JsonObject printerConfig = new JsonObject();
+        printerConfig.add("name", type.get("name"));
+        for (JsonElement element : type.getAsJsonArray("param")) {
+            String key = element.getAsJsonObject().get("key").getAsString();
+            if (!values.has(key) || values.get(key).getAsString().trim().isEmpty()) {
+                return fail(422, "请输入" + element.getAsJsonObject().get("name").getAsString());
+            }
+            printerConfig.add(key, values.get(key));
+        }
+        JsonObject printer = new JsonObject();
+        printer.addProperty("id", String.valueOf(++printerCount));
+        printer.addProperty("status", 1);
+        printer.addProperty("type", typeKey);
+        printer.add("printer_config", printerConfig);
+        account.add("printer", printer);
+        return done("绑定成功");
+    }
+
+    /** What printer/info answers while no printer is bound: status 10. */
+    private static JsonObject unboundPrinter() {
+        JsonObject printer = new JsonObject();
+        printer.addProperty("status", 10);
+        return printer;
+    }
+
+    private static JsonObject boundPrinter(JsonObject account, String id) {
+        JsonObject printer = account.getAsJsonObject("printer");
+        return printer != null && printer.get("id").getAsString().equals(id) ? printer : null;
+    }
+
+    /**
+     * Counts of the shop's orders placed (order_at) between the two dates, both included: all of
+     * them and those of each status; and the sums of their shop price plus tip, of all of them and
+     * of those not cancelled.
+     */
+    private JsonObject statistics(JsonObject account, String startDate, String endDate) {
+        LocalDate start;
+        LocalDate end;
+        try {
+            start = LocalDate.parse(startDate);
+            end = LocalDate.parse(endDate);
+        } catch (RuntimeException e) {
+            return fail(422, "请选择统计日期");
+        }
+        if (start.isAfter(end)) {
+            return fail(422, "开始日期不能晚于结束日期");
+        }
+        Map<String, String> countOfStatus = Map.of("30", "accept_order_count", "40", "reach_shop_order_count",
+                "50", "leave_order_count", "60", "reach_order_count", "99", "cancel_order_count");
+        Map<String, Integer> counts = new HashMap<>();
+        BigDecimal allSum = BigDecimal.ZERO;
+        BigDecimal orderSum = BigDecimal.ZERO;
+        for (JsonElement element : account.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            String orderAt = order.has("order_at") ? order.get("order_at").getAsString() : "";
+            if (orderAt.length() < 10) {
+                continue;
+            }
+            LocalDate day = LocalDate.parse(orderAt.substring(0, 10));
+            if (day.isBefore(start) || day.isAfter(end)) {
+                continue;
+            }
+            String status = order.get("status").getAsString();
+            counts.merge("all_order_count", 1, Integer::sum);
+            if (countOfStatus.containsKey(status)) {
+                counts.merge(countOfStatus.get(status), 1, Integer::sum);
+            }
+            BigDecimal price = new BigDecimal(order.get("shop_price").getAsString()).add(new BigDecimal(order.get("tip").getAsString()));
+            allSum = allSum.add(price);
+            if (!"99".equals(status)) {
+                orderSum = orderSum.add(price);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("all_order_count", String.valueOf(counts.getOrDefault("all_order_count", 0)));
+        for (String name : countOfStatus.values()) {
+            data.addProperty(name, String.valueOf(counts.getOrDefault(name, 0)));
+        }
+        data.addProperty("all_price_sum", allSum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        data.addProperty("order_price_sum", orderSum.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return ok(data);
+    }
+
+    private JsonObject changePassword(JsonObject account, Map<String, String> params) {
+        String password = params.get("new_password");
+        if (!account.get("password").getAsString().equals(params.get("old_password"))) {
+            return fail(422, "原密码错误");
+        }
+        if (password == null || password.isEmpty() || !password.equals(params.get("new_password_confirmation"))) {
+            return fail(422, "两次输入的密码不一致");
+        }
+        account.addProperty("password", password);
+        return ok(null);
+    }
+
+    private JsonObject sendSms(String mobile) {
+        if (mobile == null || mobile.isEmpty()) {
+            return fail(422, "请输入手机号码");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        System.out.println("[stub sms] " + mobile + ": 验证码 " + code);
+        return ok(null);
+    }
+
+    private JsonObject changeMobile(JsonObject account, String mobile, String code) {
+        if (mobile == null || code == null || !code.equals(smsCodes.get(mobile))) {
+            return fail(422, "验证码错误");
+        }
+        smsCodes.remove(mobile);
+        account.getAsJsonObject("shop").addProperty("mobile", mobile);
+        return ok(null);
+    }
+
+    private JsonObject latestVersion(String platform) {
+        JsonObject latest = state.getAsJsonObject("app_versions").getAsJsonObject(platform);
+        if (latest == null) {
+            return fail(404, "没有该平台的版本");
+        }
+        JsonObject data = latest.deepCopy();
+        data.addProperty("url", "http://127.0.0.1:" + port() + "/api/page/" + latest.get("url").getAsString());
+        return ok(data);
+    }
+
+    /** A plain page from seed.json's pages, by name. */
+    private void page(HttpExchange exchange, String name) throws IOException {
+        JsonElement text;
+        synchronized (this) {
+            text = state.getAsJsonObject("pages").get(name);
+        }
+        byte[] out = (text == null ? "<html><body>404</body></html>"
+                : "<html><body><p>" + text.getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(text == null ? 404 : 200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private static JsonObject findOrder(JsonObject account, String orderId) {
@@ -313,6 +518,13 @@ public class StubBackend {
         answer.addProperty("code", 200);
         answer.addProperty("message", "success");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** Success with no data, and a message for the user. */
+    private static JsonObject done(String message) {
+        JsonObject answer = ok(null);
+        answer.addProperty("message", message);
         return answer;
     }
 
