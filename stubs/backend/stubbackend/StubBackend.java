@@ -20,12 +20,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.LocalDate;
@@ -177,6 +180,8 @@ public class StubBackend {
                 return sendSms(params.get("mobile"));
             case "POST auth/mobile":
                 return changeMobile(account, params.get("mobile"), params.get("smsvcode"));
+            case "POST auth/profile":
+                return saveProfile(account.getAsJsonObject("shop"), params);
             case "GET app_version/latest":
                 return latestVersion(params.get("platform"));
             default:
@@ -442,6 +447,58 @@ public class StubBackend {
         smsCodes.remove(mobile);
         account.getAsJsonObject("shop").addProperty("mobile", mobile);
         return ok(null);
+    }
+
+    /** Checks the shop's profile and keeps it: auth/info answers with it from then on. */
+    private JsonObject saveProfile(JsonObject shop, Map<String, String> params) {
+        String name = params.getOrDefault("name", "");
+        String address = params.getOrDefault("address", "");
+        JsonArray ids = new JsonArray();
+        JsonArray names = new JsonArray();
+        if (name.isEmpty() || address.isEmpty()) {
+            return fail(422, "请填写店铺名称和地址");
+        }
+        if (!region(params.get("region_id"), ids, names)) {
+            return fail(422, "请选择所在地区");
+        }
+        try {
+            Double.parseDouble(params.get("lat"));
+            Double.parseDouble(params.get("lng"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return fail(422, "请在地图上选择店铺位置");
+        }
+        shop.addProperty("name", name);
+        shop.addProperty("address", address);
+        shop.addProperty("lat", params.get("lat"));
+        shop.addProperty("lng", params.get("lng"));
+        shop.addProperty("region_id", params.get("region_id"));
+        shop.add("region_full_ids", ids);
+        shop.add("region_full_names", names);
+        return ok(null);
+    }
+
+    /** Finds a district in the app's own region list (its province.json), with its province and city. */
+    private static boolean region(String districtId, JsonArray ids, JsonArray names) {
+        JsonArray provinces;
+        try (Reader in = Files.newBufferedReader(Paths.get("src/main/assets/province.json"))) {
+            provinces = JsonParser.parseReader(in).getAsJsonArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement province : provinces) {
+            for (JsonElement city : province.getAsJsonObject().getAsJsonArray("children")) {
+                for (JsonElement district : city.getAsJsonObject().getAsJsonArray("children")) {
+                    if (district.getAsJsonObject().get("value").getAsString().equals(districtId)) {
+                        for (JsonElement level : new JsonElement[]{province, city, district}) {
+                            ids.add(level.getAsJsonObject().get("value"));
+                            names.add(level.getAsJsonObject().get("label"));
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private JsonObject latestVersion(String platform) {
