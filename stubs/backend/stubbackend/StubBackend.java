@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,11 +20,16 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -39,6 +45,8 @@ public class StubBackend {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Payments asked for and not yet confirmed: id to the account's username and the amount. */
+    private final Map<String, String[]> pendingPayments = new ConcurrentHashMap<>();
     private JsonObject state;
 
     public StubBackend(int port) throws IOException {
@@ -69,6 +77,37 @@ public class StubBackend {
             throw new IllegalStateException(e);
         }
         tokens.clear();
+        pendingPayments.clear();
+    }
+
+    /** The payments waiting for confirmation: id to amount. */
+    public synchronized Map<String, String> pendingPayments() {
+        Map<String, String> amounts = new HashMap<>();
+        pendingPayments.forEach((id, payment) -> amounts.put(id, payment[1]));
+        return amounts;
+    }
+
+    /**
+     * Confirms a pending payment, as the payment service would on the money's arrival: the
+     * balance grows by its amount and the account log gets the entry. Only tests call this.
+     */
+    public synchronized void confirmPayment(String id) {
+        String[] payment = pendingPayments.remove(id);
+        if (payment == null) {
+            throw new IllegalArgumentException("no pending payment " + id);
+        }
+        JsonObject account = findAccount(payment[0]);
+        JsonObject shop = account.getAsJsonObject("shop");
+        BigDecimal balance = new BigDecimal(shop.get("balance").getAsString()).add(new BigDecimal(payment[1]));
+        shop.addProperty("balance", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject entry = new JsonObject();
+        entry.addProperty("money", payment[1]);
+        entry.addProperty("record_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.addProperty("category_name", "充值");
+        JsonArray log = new JsonArray();
+        log.add(entry);
+        log.addAll(account.getAsJsonArray("account_log"));
+        account.add("account_log", log);
     }
 
     /** Ends the session of this token, as an expired token would be. */
@@ -120,6 +159,11 @@ public class StubBackend {
                 return orderList(account, params);
             case "POST order/tip":
                 return addTip(account, params.get("order_id"), params.get("tip"));
+            case "GET shop_account/list":
+                return page(account.getAsJsonArray("account_log"), params);
+            case "POST alipay/pay":
+            case "POST wechat_pay/pay":
+                return pay(account, route.startsWith("POST alipay"), params.get("category_id"), params.get("money"));
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -156,6 +200,58 @@ public class StubBackend {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        return ok(data);
+    }
+
+    /** One page of the entries. */
+    private static JsonObject page(JsonArray all, Map<String, String> params) {
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, all.size()); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * Records a pending payment of the amount and answers with what the payment app needs: the
+     * Alipay order string, or WeChat's pay parameters with their signature.
+     */
+    private JsonObject pay(JsonObject account, boolean alipay, String category, String money) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(money).setScale(2, RoundingMode.HALF_UP);
+        } catch (NumberFormatException | NullPointerException e) {
+            return fail(422, "请输入正确的充值金额");
+        }
+        if (amount.signum() <= 0) {
+            return fail(422, "请输入正确的充值金额");
+        }
+        String id = UUID.randomUUID().toString().replace("-", "");
+        pendingPayments.put(id, new String[]{account.get("username").getAsString(), amount.toPlainString()});
+        if (alipay) {
+            return ok(new JsonPrimitive("out_trade_no=" + id + "&total_amount=" + amount.toPlainString() + "&subject=" + category));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("appid", "wxstubbackend");
+        data.addProperty("partnerid", "1900000001");
+        data.addProperty("prepayid", id);
+        data.addProperty("package", "Sign=WXPay");
+        data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (String key : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
+            signed.append(key).append('=').append(data.get(key).getAsString()).append('&');
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(signed.toString().getBytes(StandardCharsets.UTF_8));
+            data.addProperty("sign", String.format("%064x", new BigInteger(1, digest)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         return ok(data);
     }
 

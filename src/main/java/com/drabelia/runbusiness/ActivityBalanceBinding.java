@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout;
+import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 
 /**
  * Typed handle to the views of activity_balance. Each view field is set once in the constructor
@@ -26,7 +26,7 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
   public final RelativeLayout rlBalanceTop;
 
   @NonNull
-  public final LoadMoreSwipeRefreshLayout rvBalanceList;
+  public final LoadMoreSwipeRefreshNoMoreDataLayout rvBalanceList;
 
   @NonNull
   public final TextView title;
@@ -44,7 +44,7 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
   public final TextView tvDeposit;
 
   protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivToolbarBack, RelativeLayout rlBalanceTop, LoadMoreSwipeRefreshLayout rvBalanceList,
+      ImageView ivToolbarBack, RelativeLayout rlBalanceTop, LoadMoreSwipeRefreshNoMoreDataLayout rvBalanceList,
       TextView title, RelativeLayout toolbar, TextView tvBalance, TextView tvBalanceLabel,
       TextView tvDeposit) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -90,7 +90,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.RelativeLayout) bindings[4]
-        , (com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout) bindings[8]
+        , (com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout) bindings[8]
         , (android.widget.TextView) bindings[3]
         , (android.widget.RelativeLayout) bindings[1]
         , (android.widget.TextView) bindings[6]

@@ -52,6 +52,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_IMAGEDETAILFRAGMENT = 19;
 
+  private static final int LAYOUT_ACTIVITYBALANCE = 20;
+
+  private static final int LAYOUT_ITEMACCOUNTLOG = 21;
+
+  private static final int LAYOUT_ACTIVITYDEPOSIT = 22;
+
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(19);
 
   static {
@@ -74,6 +80,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_first, LAYOUT_ITEMLOGFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_last, LAYOUT_ITEMLOGLAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_detail_fragment, LAYOUT_IMAGEDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_log, LAYOUT_ITEMACCOUNTLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit, LAYOUT_ACTIVITYDEPOSIT);
   }
 
   @Override
@@ -212,6 +221,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for image_detail_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBALANCE: {
+          if ("layout/activity_balance_0".equals(tag)) {
+            return new ActivityBalanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACCOUNTLOG: {
+          if ("layout/item_account_log_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemAccountLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSIT: {
+          if ("layout/activity_deposit_0".equals(tag)) {
+            return new DepositBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -254,6 +281,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_log_first_0", R.layout.item_log_first);
       sKeys.put("layout/item_log_last_0", R.layout.item_log_last);
       sKeys.put("layout/image_detail_fragment_0", R.layout.image_detail_fragment);
+      sKeys.put("layout/activity_balance_0", R.layout.activity_balance);
+      sKeys.put("layout/item_account_log_0", R.layout.item_account_log);
+      sKeys.put("layout/activity_deposit_0", R.layout.activity_deposit);
     }
   }
 

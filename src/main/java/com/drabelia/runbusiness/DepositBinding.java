@@ -18,43 +18,43 @@ import com.drabelia.runbusiness.view.deposit.DepositViewModel;
  */
 public abstract class DepositBinding extends ViewDataBinding {
 
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbAlipay;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbRmb100;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbRmb200;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbRmb30;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbRmb300;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbRmb50;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbRmb500;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final CheckBox cbWechat;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final EditText etOtherMoney;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final ImageView ivToolbarBack;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final View labelPickUpInfo;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView title;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView tvAlipay;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView tvSubmit;
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public final TextView tvWechat;
 
   /**
    * Null until setViewModel is called; subclasses store the value here.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected DepositViewModel viewModel;
 
   /**
@@ -85,52 +85,52 @@ public abstract class DepositBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static DepositBinding inflateViewWithRootAndComponent(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // All inflate variants end here with the layout fixed to activity_deposit, so the cast matches
     // that layout.
-    return ((DepositBinding)ViewDataBinding.X(inflater, R.layout.activity_deposit, root, attachToRoot, component));
+    return ((DepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_deposit, root, attachToRoot, component));
   }
 
   @Deprecated
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static DepositBinding inflateViewWithComponent(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // A null root with attachToRoot false returns the view unattached.
     return inflateViewWithRootAndComponent(inflater, null, false, component);
   }
 
-  @androidx.annotation.h0
+  @androidx.annotation.NonNull
   public static DepositBinding inflateViewWithRoot(
-      @androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from l.i() in place of a caller-supplied one.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.l.i());
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DataBindingUtil.getDefaultComponent() in place of a caller-supplied one.
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.h0
-  public static DepositBinding inflateView(@androidx.annotation.h0 LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, androidx.databinding.l.i());
+  @androidx.annotation.NonNull
+  public static DepositBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DepositBinding bindViewWithComponent(
-      @androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
+      @androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from activity_deposit for the cast to hold.
-    return (DepositBinding)n(component, view, R.layout.activity_deposit);
+    return (DepositBinding)bind(component, view, R.layout.activity_deposit);
   }
 
-  public static DepositBinding bindView(@androidx.annotation.h0 View view) {
-    return bindViewWithComponent(view, androidx.databinding.l.i());
+  public static DepositBinding bindView(@androidx.annotation.NonNull View view) {
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Null is allowed; implementations decide how views react to a missing model.
    */
-  public abstract void setViewModel(@androidx.annotation.i0 DepositViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable DepositViewModel viewModel);
 
-  @androidx.annotation.i0
+  @androidx.annotation.Nullable
   public DepositViewModel getViewModel() {
     // Returns whatever was last stored, or null if nothing was set.
     return viewModel;

@@ -46,7 +46,7 @@ public class DepositBinding2 extends DepositBinding {
     private final android.widget.RelativeLayout rlSubmit;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener amountWatcher = new androidx.databinding.InverseBindingListener() {
-        // Runs on every text change and passes the current EditText text to viewModel.f. While no
+        // Runs on every text change and passes the current EditText text to viewModel.setMoney. While no
         // view model is set, the edit is dropped.
         @Override
         public void onChange() {
@@ -55,7 +55,7 @@ public class DepositBinding2 extends DepositBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            DepositViewModel viewModel = DepositBinding2.this.mViewModel;
+            DepositViewModel viewModel = DepositBinding2.this.viewModel;
 
 
 
@@ -65,7 +65,7 @@ public class DepositBinding2 extends DepositBinding {
 
 
 
-                viewModel.f(((java.lang.String) (viewModelAmount)));
+                viewModel.setMoney(((java.lang.String) (viewModelAmount)));
             }
         }
     };
@@ -142,7 +142,7 @@ public class DepositBinding2 extends DepositBinding {
         // Registers the view model as local field 0, so its property changes reach onFieldChange
         // and mark the binding dirty.
         updateRegistration(0, Vm);
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -186,10 +186,10 @@ public class DepositBinding2 extends DepositBinding {
             mDirtyFlags = 0;
         }
         // variable name
-        com.drabelia.runbusiness.view.deposit.DepositViewModel viewModel = mViewModel;
+        com.drabelia.runbusiness.view.deposit.DepositViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.e()
+        // viewModel.getMoney()
         java.lang.String viewModelAmount = null;
 
         // Any of the three bits re-reads the text. With a null view model, viewModelAmount stays
@@ -199,7 +199,7 @@ public class DepositBinding2 extends DepositBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.e();
+                viewModelAmount = viewModel.getMoney();
             }
         }
 

@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout;
+import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.databinding.ItemAccountLogBinding;
 import com.drabelia.runbusiness.network.entity.AccountInfo;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
 /**
- * Adapter for account log rows. There is only one view type, and every row is an
- * AccountViewHolder.
+ * Adapter for account log rows. Every row is an AccountViewHolder, except the no-more footer that
+ * the list adds after the last page.
  */
-public class AccountListAdapter extends LoadMoreSwipeRefreshLayout.BaseAdapter<AccountInfo, RecyclerView.ViewHolder> {
+public class AccountListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadMoreAdapter<AccountInfo, RecyclerView.ViewHolder> {
 
     private OnItemClickListener itemClickListener;
 
@@ -35,7 +35,11 @@ public class AccountListAdapter extends LoadMoreSwipeRefreshLayout.BaseAdapter<A
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast always holds because onCreateViewHolder returns nothing but AccountViewHolder.
+        // The no-more footer row has no entry to bind.
+        if (getItemViewType(position) == TYPE_FOOTER) {
+            return;
+        }
+        // Every other row's holder is an AccountViewHolder.
         AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
         accountViewHolder.bind(getData().get(position));
     }
@@ -43,6 +47,10 @@ public class AccountListAdapter extends LoadMoreSwipeRefreshLayout.BaseAdapter<A
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_FOOTER) {
+            return new RecyclerView.ViewHolder(getInflater().inflate(R.layout.item_no_more, parent, false)) {
+            };
+        }
         return new AccountViewHolder(getInflater().inflate(R.layout.item_account_log, parent, false));
     }
 
@@ -57,8 +65,8 @@ public class AccountListAdapter extends LoadMoreSwipeRefreshLayout.BaseAdapter<A
         public void bind(AccountInfo entity) {
             binding.setAccountInfo(entity);
             // The amount is signed for display: "-12.50" is shown as is and "12.50" as "+12.50".
-            // When x.d0 rejects the value, the money text is not touched here.
-            if (x.d0(entity.getMoney())) {
+            // When StringUtils.isNotEmpty rejects the value, the money text is not touched here.
+            if (StringUtils.isNotEmpty(entity.getMoney())) {
                 if (entity.getMoney().startsWith("-")) {
                     binding.money.setText(entity.getMoney());
                 } else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.drabelia.framework.bus.RxBus;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.toast.ToastUtils;
-import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshLayout;
+import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.ActivityBalanceBinding;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.network.entity.AccountListReload;
@@ -18,7 +18,7 @@ import com.drabelia.runbusiness.network.entity.AccountListResult;
 import com.drabelia.runbusiness.network.entity.ShopInfo;
 import com.drabelia.runbusiness.view.deposit.DepositActivity;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Balance screen: it shows the shop balance and a refreshable account log list. Both are reloaded
@@ -48,7 +48,7 @@ public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implement
      * refresh, just as the first load in initListener does.
      */
     private void onAccountReload(AccountListReload reload) throws Exception {
-        binding.rvBalanceList.autoRefresh();
+        binding.rvBalanceList.startRefresh();
     }
 
     @Override
@@ -56,12 +56,12 @@ public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implement
         binding.ivToolbarBack.setOnClickListener(this::onBackClick);
         RxBus.getInstance().toObservable(AccountListReload.class)
                 .as(bindLifecycle())
-                .b(this::onAccountReload);
+                .subscribe(this::onAccountReload);
     }
 
     @Override
     protected void initListener() {
-        binding.rvBalanceList.autoRefresh();
+        binding.rvBalanceList.startRefresh();
     }
 
 
@@ -81,9 +81,9 @@ public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implement
             return;
         }
 
-        // The balance text is replaced only when shop info is present and x.d0 accepts its id.
+        // The balance text is replaced only when shop info is present and StringUtils.isNotEmpty accepts its id.
         // Otherwise the previous text stays.
-        if (shopInfo != null && x.d0(shopInfo.getId())) {
+        if (shopInfo != null && StringUtils.isNotEmpty(shopInfo.getId())) {
             binding.tvBalance.setText(shopInfo.getBalance());
         }
 
@@ -104,19 +104,19 @@ public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implement
         binding.rvBalanceList.setEmptyDesc("暂无数据");
         adapter = new AccountListAdapter(this, null);
         binding.rvBalanceList.setAdapter(adapter);
-        binding.rvBalanceList.setOnSwipeListener(new LoadMoreSwipeRefreshLayout.OnSwipeListener() {
+        binding.rvBalanceList.setOnSwipeListener(new LoadMoreSwipeRefreshNoMoreDataLayout.OnSwipeListener() {
             @Override
             public void onLoadMore() {
-                presenter.getAccountList(adapter.getPageIndex(), adapter.getSize());
+                presenter.getAccountList(adapter.getPage(), adapter.getSize());
             }
 
             @Override
             public void onRefresh() {
-                // reset() runs before the request so that getPageIndex() and getSize() describe
+                // resetPage() runs before the request so that getPage() and getSize() describe
                 // the first page again.
-                adapter.reset();
+                adapter.resetPage();
                 presenter.getUserShopInfo();
-                presenter.getAccountList(adapter.getPageIndex(), adapter.getSize());
+                presenter.getAccountList(adapter.getPage(), adapter.getSize());
             }
         });
     }
@@ -135,7 +135,7 @@ public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implement
         }
 
         if (result != null) {
-            binding.rvBalanceList.onDataLoaded(isSuccess, result.getList());
+            binding.rvBalanceList.onLoadResult(isSuccess, result.getList());
         } else {
             binding.rvBalanceList.finishRefresh();
             binding.rvBalanceList.finishLoadMore();

@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.balance;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.AccountListResult;
@@ -12,14 +12,14 @@ import com.drabelia.runbusiness.network.entity.ShopInfo;
 public interface BalanceContract {
 
     interface DataSource {
-        b0<AccountListResult> getAccountList(int index, int limit);
+        Observable<AccountListResult> getAccountList(int index, int limit);
 
-        b0<ShopInfo> getUserShopInfo();
+        Observable<ShopInfo> getUserShopInfo();
     }
 
     interface Presenter {
         /**
-         * index and limit come from the adapter's getPageIndex() and getSize().
+         * index and limit come from the adapter's getPage() and getSize().
          */
         void getAccountList(int index, int limit);
         void getUserShopInfo();

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.balance;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.AccountListResult;
@@ -25,14 +25,14 @@ public class BalanceModel implements BalanceContract.DataSource {
     }
 
     @Override
-    public b0<AccountListResult> getAccountList(int index, int limit) {
+    public Observable<AccountListResult> getAccountList(int index, int limit) {
         return Network.checkNetwork(context,
                 Network.getApis(context).getAccountList(index, limit)
                         .compose(Network.check()));
     }
 
     @Override
-    public b0<ShopInfo> getUserShopInfo() {
+    public Observable<ShopInfo> getUserShopInfo() {
         return Network.checkNetwork(context,
                 Network.getApis(context).getUserShopInfo()
                         .compose(Network.check()));

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.balance;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -47,12 +47,12 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View2> imple
         if (!isViewAttached()) {
             return;
         }
-        g_2<AccountListResult> onSuccess = this::onAccountListSuccess;
-        g_2<Throwable> onError = this::onAccountListError;
+        Consumer<AccountListResult> onSuccess = this::onAccountListSuccess;
+        Consumer<Throwable> onError = this::onAccountListError;
 
         model.getAccountList(index, limit).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
 
     }
 
@@ -61,11 +61,11 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View2> imple
         if (!isViewAttached()) {
             return;
         }
-        g_2<ShopInfo> onSuccess = this::onShopInfoSuccess;
-        g_2<Throwable> onError = this::onShopInfoError;
+        Consumer<ShopInfo> onSuccess = this::onShopInfoSuccess;
+        Consumer<Throwable> onError = this::onShopInfoError;
 
         model.getUserShopInfo().compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(onSuccess, onError);
+                .subscribe(onSuccess, onError);
     }
 }

@@ -11,10 +11,11 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.b.b.f.a2;
-import b.b.b.f.s2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alipay.sdk.app.PayTask;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -28,7 +29,7 @@ import com.drabelia.runbusiness.DepositBinding;
 import com.drabelia.runbusiness.network.entity.AccountListReload;
 import com.drabelia.runbusiness.network.entity.WeChatPayResult;
 
-import f.a.a.a.x;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -148,8 +149,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
         binding.cbWechat.setChecked(true);
     }
 
-    private void onAmountChanged(s2 textViewAfterTextChangeEvent) throws Exception{
-        if(x.d0(textViewAfterTextChangeEvent.f().getText().toString().trim())){
+    private void onAmountChanged(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) throws Exception{
+        if(StringUtils.isNotEmpty(textViewAfterTextChangeEvent.view().getText().toString().trim())){
             binding.cbRmb30.setChecked(false);
             binding.cbRmb50.setChecked(false);
             binding.cbRmb100.setChecked(false);
@@ -281,10 +282,10 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
         binding.cbAlipay.setOnCheckedChangeListener(this::onAliPayCheckedChanged);
         binding.tvAlipay.setOnClickListener(this::onAliPayClick);
         binding.tvWechat.setOnClickListener(this::onWeChatClick);
-        a2.n(binding.etOtherMoney)
-                .observeOn(c.a.s0.d.a_2.c())
+        RxTextView.afterTextChangeEvents(binding.etOtherMoney)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
-                .b(this::onAmountChanged);
+                .subscribe(this::onAmountChanged);
 
 
     }
@@ -300,11 +301,11 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
     }
 
     public void submit(View view){
-        if(x.d0(viewModel.getMoney())){
+        if(StringUtils.isNotEmpty(viewModel.getMoney())){
             money = viewModel.getMoney();
         }
 
-        if (x.b0(money)) {
+        if (StringUtils.isEmpty(money)) {
             ToastUtils.showShort(this, "");
         }
         else {
@@ -355,7 +356,7 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
             ToastUtils.showShort(this,error);
             return;
         }
-        if(x.d0(aliPay)){
+        if(StringUtils.isNotEmpty(aliPay)){
             startAlipayPayment(aliPay);
         }
     }

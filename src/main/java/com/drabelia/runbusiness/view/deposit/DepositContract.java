@@ -1,6 +1,6 @@
 package com.drabelia.runbusiness.view.deposit;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.WeChatPayResult;
@@ -51,9 +51,9 @@ public interface DepositContract {
     }
 
     interface DepositModelApi {
-         b0<String> aliPayOrder(String amount);
+         Observable<String> aliPayOrder(String amount);
 
-         b0<WeChatPayResult> weChatPayOrder(String amount);
+         Observable<WeChatPayResult> weChatPayOrder(String amount);
 
 
     }

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.deposit;
 
 import android.content.Context;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.WeChatPayResult;
@@ -16,7 +16,7 @@ public class DepositModel implements DepositContract.DepositModelApi {
 
 
     @Override
-    public b0<String> aliPayOrder(String amount) {
+    public Observable<String> aliPayOrder(String amount) {
         return Network.checkNetwork(context,
                 Network.getApis(context)
                 .aliPay("recharge",amount))
@@ -24,7 +24,7 @@ public class DepositModel implements DepositContract.DepositModelApi {
     }
 
     @Override
-    public b0<WeChatPayResult> weChatPayOrder(String amount) {
+    public Observable<WeChatPayResult> weChatPayOrder(String amount) {
         return Network.checkNetwork(context,
                 Network.getApis(context)
                 .weChatPay("recharge",amount))

@@ -2,7 +2,7 @@ package com.drabelia.runbusiness.view.deposit;
 
 import android.content.Context;
 
-import c.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
@@ -32,12 +32,12 @@ public class DepositPresenter extends BasePresenter<DepositContract.DepositView>
             return;
         }
         view.showLoading();
-        g_2<String> success = this::onAliPaySuccess;
-        g_2<Throwable> error = this::onAliPayError;
+        Consumer<String> success = this::onAliPaySuccess;
+        Consumer<Throwable> error = this::onAliPayError;
         model.aliPayOrder(amount)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(success,error);
+                .subscribe(success,error);
     }
 
     private void onWeChatSuccess(WeChatPayResult weChatPayResult) throws Exception{
@@ -56,11 +56,11 @@ public class DepositPresenter extends BasePresenter<DepositContract.DepositView>
             return;
         }
         view.showLoading();
-        g_2<WeChatPayResult> success = this::onWeChatSuccess;
-        g_2<Throwable> error = this::onWeChatError;
+        Consumer<WeChatPayResult> success = this::onWeChatSuccess;
+        Consumer<Throwable> error = this::onWeChatError;
         model.weChatPayOrder(amount)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .c(success,error);
+                .subscribe(success,error);
     }
 }
