@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ACTIVITYMOBILE = 29;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(37);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(40);
   private static final int LAYOUT_ACTIVITYLOCATION = 30;
 
   private static final int LAYOUT_ITEMLOCATION = 31;
@@ -88,6 +88,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_ACTIVITYUSEDADDRESSEDIT = 36;
 
   private static final int LAYOUT_DIALOGREMIND = 37;
+  private static final int LAYOUT_ACTIVITYBALANCE = 38;
+
+  private static final int LAYOUT_ITEMACCOUNTLOG = 39;
+
+  private static final int LAYOUT_ACTIVITYDEPOSIT = 40;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
@@ -127,6 +132,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_used_address, LAYOUT_ITEMUSEDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_edit, LAYOUT_ACTIVITYUSEDADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_log, LAYOUT_ITEMACCOUNTLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit, LAYOUT_ACTIVITYDEPOSIT);
   }
 
   @Override
@@ -373,6 +381,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBALANCE: {
+          if ("layout/activity_balance_0".equals(tag)) {
+            return new ActivityBalanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACCOUNTLOG: {
+          if ("layout/item_account_log_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemAccountLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSIT: {
+          if ("layout/activity_deposit_0".equals(tag)) {
+            return new DepositBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -433,6 +459,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_used_address_0", R.layout.item_used_address);
       sKeys.put("layout/activity_used_address_edit_0", R.layout.activity_used_address_edit);
       sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
+      sKeys.put("layout/activity_balance_0", R.layout.activity_balance);
+      sKeys.put("layout/item_account_log_0", R.layout.item_account_log);
+      sKeys.put("layout/activity_deposit_0", R.layout.activity_deposit);
     }
   }
 
