@@ -34,6 +34,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubBackend {
 
@@ -48,12 +50,15 @@ public class StubBackend {
     private int printerCount;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** Uploaded files by id, served back under /files/. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private JsonObject state;
 
     public StubBackend(int port) throws IOException {
         reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/files/", this::serveFile);
         server.start();
     }
 
@@ -78,6 +83,7 @@ public class StubBackend {
             throw new IllegalStateException(e);
         }
         tokens.clear();
+        uploads.clear();
         for (JsonElement account : state.getAsJsonArray("accounts")) {
             for (JsonElement order : account.getAsJsonObject().getAsJsonArray("orders")) {
                 seedLog(order.getAsJsonObject());
@@ -105,18 +111,23 @@ public class StubBackend {
                 return;
             }
             Map<String, String> params = new HashMap<>();
+            Map<String, byte[]> files = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             byte[] body = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             } else if (type != null && type.startsWith("application/json")) {
+                // Arrays stay JSON text, for the route to read.
                 JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
-                        .forEach(field -> params.put(field.getKey(), field.getValue().getAsString()));
+                        .forEach(field -> params.put(field.getKey(), field.getValue().isJsonPrimitive()
+                                ? field.getValue().getAsString() : field.getValue().toString()));
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type, files);
             }
             String route = exchange.getRequestMethod() + " " + path;
             synchronized (this) {
-                answer = route(route, params, bearer(exchange));
+                answer = route(route, params, files, bearer(exchange));
             }
         } catch (RuntimeException e) {
             answer = fail(500, String.valueOf(e.getMessage()));
@@ -129,7 +140,7 @@ public class StubBackend {
         }
     }
 
-    private JsonObject route(String route, Map<String, String> params, String token) {
+    private JsonObject route(String route, Map<String, String> params, Map<String, byte[]> files, String token) {
         if (route.equals("POST auth/login")) {
             return login(params.get("username"), params.get("password"));
         }
@@ -186,6 +197,12 @@ public class StubBackend {
                 return addressList(account, params);
             case "POST address/save":
                 return saveAddress(account, params);
+            case "GET order/mileage_price":
+                return mileagePrice(account, params);
+            case "POST file":
+                return upload(files.get("file"));
+            case "POST order/save":
+                return saveOrder(account, params);
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -282,6 +299,106 @@ public class StubBackend {
         order.addProperty("print_count", order.has("print_count") ? order.get("print_count").getAsInt() + 1 : 1);
         log(order, "订单已发送打印");
         return done("打印任务已发送");
+    }
+
+    /**
+     * The delivery fee to a point: 5.00, plus 2.00 a km from the shop as the crow flies (counted in
+     * tenths of a km, a begun one counting whole), plus 1 % of the goods' money.
+     */
+    private static BigDecimal price(JsonObject shop, String lat, String lng, String money) {
+        double fromLat = Math.toRadians(shop.get("lat").getAsDouble());
+        double toLat = Math.toRadians(Double.parseDouble(lat));
+        double dLng = Math.toRadians(Double.parseDouble(lng) - shop.get("lng").getAsDouble());
+        double km = 6371 * Math.acos(Math.min(1, Math.sin(fromLat) * Math.sin(toLat)
+                + Math.cos(fromLat) * Math.cos(toLat) * Math.cos(dLng)));
+        BigDecimal tenths = BigDecimal.valueOf(Math.ceil(km * 10)).movePointLeft(1);
+        BigDecimal goods = money == null || money.isEmpty() ? BigDecimal.ZERO : new BigDecimal(money);
+        return new BigDecimal("5.00").add(tenths.multiply(new BigDecimal("2"))).add(goods.movePointLeft(2))
+                .setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private JsonObject mileagePrice(JsonObject account, Map<String, String> params) {
+        if (params.get("lat") == null || params.get("lng") == null) {
+            return fail(422, "请选择收货地址");
+        }
+        JsonObject data = new JsonObject();
+        try {
+            data.addProperty("price", price(account.getAsJsonObject("shop"), params.get("lat"), params.get("lng"),
+                    params.get("money")).toPlainString());
+        } catch (NumberFormatException e) {
+            return fail(422, "请输入正确的金额");
+        }
+        return ok(data);
+    }
+
+    /** Keeps an uploaded file; answers its id and the address it is served at. */
+    private JsonObject upload(byte[] content) {
+        if (content == null) {
+            return fail(422, "请选择文件");
+        }
+        String id = String.valueOf(uploads.size() + 1);
+        uploads.put(id, content);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("url", fileUrl(id));
+        return ok(data);
+    }
+
+    private String fileUrl(String id) {
+        return "http://127.0.0.1:" + port() + "/files/" + id;
+    }
+
+    /** A new order of the shop, waiting for a driver: priced here, its pictures given as uploaded file ids. */
+    private JsonObject saveOrder(JsonObject account, Map<String, String> params) {
+        String lat = params.get("destination_lat");
+        String lng = params.get("destination_lng");
+        if (params.getOrDefault("destination_address", "").isEmpty() || lat == null || lng == null) {
+            return fail(422, "请选择收货地址");
+        }
+        JsonObject shop = account.getAsJsonObject("shop");
+        JsonArray orders = account.getAsJsonArray("orders");
+        JsonObject order = new JsonObject();
+        long lastId = 0;
+        for (JsonElement element : orders) {
+            lastId = Math.max(lastId, element.getAsJsonObject().get("id").getAsLong());
+        }
+        JsonArray pictures = new JsonArray();
+        try {
+            for (JsonElement id : JsonParser.parseString(params.getOrDefault("order_picture", "[]")).getAsJsonArray()) {
+                if (!uploads.containsKey(id.getAsString())) {
+                    return fail(422, "图片不存在");
+                }
+                pictures.add(fileUrl(id.getAsString()));
+            }
+            order.addProperty("shop_price", price(shop, lat, lng, params.get("money")).toPlainString());
+            order.addProperty("money", amount(params.get("money")));
+            order.addProperty("tip", amount(params.get("tip")));
+        } catch (NumberFormatException e) {
+            return fail(422, "请输入正确的金额");
+        }
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        order.addProperty("id", String.valueOf(lastId + 1));
+        order.addProperty("status", "0");
+        order.addProperty("order_at", now);
+        order.addProperty("is_photo", Integer.parseInt(params.getOrDefault("is_photo", "0")));
+        order.addProperty("remark", params.getOrDefault("remark", ""));
+        order.addProperty("shop_name", shop.get("name").getAsString());
+        order.addProperty("order_address", shop.get("address").getAsString());
+        order.addProperty("destination_address", params.get("destination_address") + params.getOrDefault("details_address", ""));
+        order.addProperty("user_mobile", params.getOrDefault("user_mobile", ""));
+        order.addProperty("driver_mobile", "");
+        order.addProperty("accept_at", "");
+        order.add("order_picture_url", pictures);
+        order.add("log", new JsonArray());
+        log(order, "订单已创建");
+        orders.add(order);
+        return ok(null);
+    }
+
+    /** Money as the orders keep it, with two decimals; none is 0.00. */
+    private static String amount(String value) {
+        BigDecimal amount = value == null || value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The history of a seeded order, from its creation and acceptance times and its status. */
@@ -555,6 +672,31 @@ public class StubBackend {
             }
         }
         return null;
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] content = uploads.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        exchange.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : content.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            if (content != null) {
+                os.write(content);
+            }
+        }
+    }
+
+    /** The parts of a multipart/form-data body, by name. */
+    private static void parseMultipart(byte[] body, String type, Map<String, byte[]> files) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            // The part's content ends before the line break that leads to the next boundary.
+            files.put(name.group(1), part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+        }
     }
 
     private static String bearer(HttpExchange exchange) {

@@ -89,6 +89,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_DIALOGREMIND = 37;
 
+  private static final int LAYOUT_FRAGMENTORDEREDIT = 38;
+
+  private static final int LAYOUT_FRAGMENTMANUALEDITORDER = 39;
+
+  private static final int LAYOUT_FRAGMENTPHOTOEDITORDER = 40;
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -127,6 +133,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_used_address, LAYOUT_ITEMUSEDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_edit, LAYOUT_ACTIVITYUSEDADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_edit, LAYOUT_FRAGMENTORDEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manual_edit_order, LAYOUT_FRAGMENTMANUALEDITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_edit_order, LAYOUT_FRAGMENTPHOTOEDITORDER);
   }
 
   @Override
@@ -373,6 +382,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTORDEREDIT: {
+          if ("layout/fragment_order_edit_0".equals(tag)) {
+            return new TabViewPagerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANUALEDITORDER: {
+          if ("layout/fragment_manual_edit_order_0".equals(tag)) {
+            return new FragmentManualEditOrderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manual_edit_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPHOTOEDITORDER: {
+          if ("layout/fragment_photo_edit_order_0".equals(tag)) {
+            return new DeliverOrderBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_photo_edit_order is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -433,6 +460,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_used_address_0", R.layout.item_used_address);
       sKeys.put("layout/activity_used_address_edit_0", R.layout.activity_used_address_edit);
       sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
+      sKeys.put("layout/fragment_order_edit_0", R.layout.fragment_order_edit);
+      sKeys.put("layout/fragment_manual_edit_order_0", R.layout.fragment_manual_edit_order);
+      sKeys.put("layout/fragment_photo_edit_order_0", R.layout.fragment_photo_edit_order);
     }
   }
 

@@ -298,8 +298,8 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         this.llPayRow.setTag(null);
         this.rlPicture = (android.widget.RelativeLayout) bindings[7];
         this.rlPicture.setTag(null);
-        this.rlAddress.setTag(null);
-        this.rlAddressInput.setTag(null);
+        this.rlDeliverAddress.setTag(null);
+        this.rlDeliverAddressContent.setTag(null);
         this.tvAddress.setTag(null);
         // Tags the root so that a later lookup of this root view returns this binding.
         setRootTag(root);

@@ -23,6 +23,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import androidx.fragment.app.Fragment;
+
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,6 +50,7 @@ public final class PictureSelector {
     private static PictureSelector pending;
 
     private Activity activity;
+    private Fragment fragment;
     private final Context context;
     private int chooseMode;
     private int maxSelectNum = 9;
@@ -65,6 +68,12 @@ public final class PictureSelector {
 
     public static PictureSelector create(Activity activity) {
         return new PictureSelector(activity);
+    }
+
+    public static PictureSelector create(Fragment fragment) {
+        PictureSelector selector = new PictureSelector(fragment.requireActivity());
+        selector.fragment = fragment;
+        return selector;
     }
 
     public PictureSelector openGallery(int chooseMode) {
@@ -184,7 +193,7 @@ public final class PictureSelector {
         return this;
     }
 
-    /** Opens the pick screen; the activity gets the pictures in onActivityResult with this code. */
+    /** Opens the pick screen; the activity or fragment gets the pictures in onActivityResult with this code. */
     public void forResult(int requestCode) {
         if (pending != null && pending.captureUri != null) {
             // A camera entry from a selection that was given up holds no picture.
@@ -200,12 +209,17 @@ public final class PictureSelector {
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{capture});
         }
         pending = this;
-        activity.startActivityForResult(chooser, requestCode);
+        if (fragment != null) {
+            fragment.startActivityForResult(chooser, requestCode);
+        } else {
+            activity.startActivityForResult(chooser, requestCode);
+        }
         if (animationStyle != null) {
             activity.overridePendingTransition(animationStyle.activityEnterAnimation, 0);
         }
         // The result is read through the application context; the screen is not held.
         activity = null;
+        fragment = null;
     }
 
     /** The chosen pictures (at most maxSelectNum), or the camera's, from the result of forResult. */

@@ -1,5 +1,7 @@
 package com.drabelia.runbusiness.view.photo;
 
+import io.reactivex.Observable;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.drabelia.framework.mvp.MvpView;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
@@ -47,12 +49,12 @@ public interface OrderPhotoContract {
     }
 
     interface PhotoOrderModel {
-        c.a.b0<List<String>> uploadImages(List<LocalMedia> resultPhotos);
+        Observable<List<String>> uploadImages(List<LocalMedia> resultPhotos);
 
-        c.a.b0<MileagePrice> getMileagePrice(String address, String address2, String companyAddress,String companyArea);
+        Observable<MileagePrice> getMileagePrice(String address, String address2, String companyAddress,String companyArea);
 
-        c.a.b0<ShopInfo> getUserShopInfo();
+        Observable<ShopInfo> getUserShopInfo();
 
-        c.a.b0<BaseEntity> saveOrder(SaveOrderPostBody saveOrderPostBody);
+        Observable<BaseEntity> saveOrder(SaveOrderPostBody saveOrderPostBody);
     }
 }

@@ -50,11 +50,11 @@ public class PhotoEditOrderModel implements OrderPhotoContract.PhotoOrderModel {
         return Network.checkNetwork(context, Network.getApis(context).saveOrder(body).compose(Network.checkNullData()));
     }
 
-    private ObservableSource passFileIds(List fileUploadResults) throws Exception {
+    private ObservableSource<List<String>> passFileIds(List<FileUploadResult> fileUploadResults) throws Exception {
         return extractFileIds(fileUploadResults);
     }
 
-    private ObservableSource uploadMedia(LocalMedia media) throws Exception {
+    private Observable<BaseEntity<FileUploadResult>> uploadMedia(LocalMedia media) throws Exception {
         File file = new File(media.isCompressed() ? media.getCompressPath() : media.getPath());
         return Network.checkNetwork(context, Network.getApis(context).fileUpload(MultipartUtils.createFilePart(file, "file", "multipart/form-data")));
     }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.drabelia.framework.mvp.BasePresenter;
-import com.drabelia.framework.net.RxSchedulers;
+import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 import com.drabelia.runbusiness.network.entity.MileagePrice;
 import com.drabelia.runbusiness.network.entity.SaveOrderPostBody;

@@ -5,7 +5,7 @@ import android.content.Context;
 import c.a.b0;
 
 import com.google.gson.Gson;
-import com.drabelia.framework.helper.MultipartHelper;
+import com.drabelia.framework.net.MultipartUtils;
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 import com.drabelia.runbusiness.network.entity.FileUploadResult;
@@ -143,7 +143,7 @@ public class ProfileModel implements ProfileContract.Model {
         // Sent as a multipart part named "file".
         File photoFile = new File(filePath);
         return Network.checkNetwork(context, Network.getApis(context)
-                .fileUpload(MultipartHelper.createFilePart(photoFile, "file", "multipart/form-data")))
+                .fileUpload(MultipartUtils.createFilePart(photoFile, "file", "multipart/form-data")))
                 .compose(Network.check());
     }
 
