@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the context and presenter it is constructed with.
  */
-public class PrinterViewModel extends androidx.databinding.a_2 {
+public class PrinterViewModel extends androidx.databinding.BaseObservable {
     private Context context;
     private PrinterContract.PrinterContractPresenter presenter;
 
