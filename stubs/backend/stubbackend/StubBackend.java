@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,20 +21,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.LocalDate;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubBackend {
 
@@ -48,6 +59,10 @@ public class StubBackend {
     private int printerCount;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** Payments asked for and not yet confirmed: id to the account's username and the amount. */
+    private final Map<String, String[]> pendingPayments = new ConcurrentHashMap<>();
+    /** Uploaded files by id, served back under /files/. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private JsonObject state;
     private LocalDate today;
 
@@ -55,6 +70,7 @@ public class StubBackend {
         reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/files/", this::serveFile);
         server.start();
     }
 
@@ -79,6 +95,7 @@ public class StubBackend {
             throw new IllegalStateException(e);
         }
         tokens.clear();
+        uploads.clear();
         for (JsonElement account : state.getAsJsonArray("accounts")) {
             for (JsonElement order : account.getAsJsonObject().getAsJsonArray("orders")) {
                 seedLog(order.getAsJsonObject());
@@ -86,6 +103,7 @@ public class StubBackend {
         }
         smsCodes.clear();
         today = null;
+        pendingPayments.clear();
     }
 
     /** The day that statistic/data counts as today; null (also after reset) is the machine's date. */
@@ -96,6 +114,36 @@ public class StubBackend {
     /** The last code sent to this number, as its phone shows it; null if none is pending. */
     public String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** The payments waiting for confirmation: id to amount. */
+    public synchronized Map<String, String> pendingPayments() {
+        Map<String, String> amounts = new HashMap<>();
+        pendingPayments.forEach((id, payment) -> amounts.put(id, payment[1]));
+        return amounts;
+    }
+
+    /**
+     * Confirms a pending payment, as the payment service would on the money's arrival: the
+     * balance grows by its amount and the account log gets the entry. Only tests call this.
+     */
+    public synchronized void confirmPayment(String id) {
+        String[] payment = pendingPayments.remove(id);
+        if (payment == null) {
+            throw new IllegalArgumentException("no pending payment " + id);
+        }
+        JsonObject account = findAccount(payment[0]);
+        JsonObject shop = account.getAsJsonObject("shop");
+        BigDecimal balance = new BigDecimal(shop.get("balance").getAsString()).add(new BigDecimal(payment[1]));
+        shop.addProperty("balance", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject entry = new JsonObject();
+        entry.addProperty("money", payment[1]);
+        entry.addProperty("record_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.addProperty("category_name", "充值");
+        JsonArray log = new JsonArray();
+        log.add(entry);
+        log.addAll(account.getAsJsonArray("account_log"));
+        account.add("account_log", log);
     }
 
     /** Ends the session of this token, as an expired token would be. */
@@ -112,18 +160,23 @@ public class StubBackend {
                 return;
             }
             Map<String, String> params = new HashMap<>();
+            Map<String, byte[]> files = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             byte[] body = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             } else if (type != null && type.startsWith("application/json")) {
+                // Arrays stay JSON text, for the route to read.
                 JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
-                        .forEach(field -> params.put(field.getKey(), field.getValue().getAsString()));
+                        .forEach(field -> params.put(field.getKey(), field.getValue().isJsonPrimitive()
+                                ? field.getValue().getAsString() : field.getValue().toString()));
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type, files);
             }
             String route = exchange.getRequestMethod() + " " + path;
             synchronized (this) {
-                answer = route(route, params, bearer(exchange));
+                answer = route(route, params, files, bearer(exchange));
             }
         } catch (RuntimeException e) {
             answer = fail(500, String.valueOf(e.getMessage()));
@@ -136,7 +189,7 @@ public class StubBackend {
         }
     }
 
-    private JsonObject route(String route, Map<String, String> params, String token) {
+    private JsonObject route(String route, Map<String, String> params, Map<String, byte[]> files, String token) {
         if (route.equals("POST auth/login")) {
             return login(params.get("username"), params.get("password"));
         }
@@ -193,12 +246,25 @@ public class StubBackend {
                 return sendSms(params.get("mobile"));
             case "POST auth/mobile":
                 return changeMobile(account, params.get("mobile"), params.get("smsvcode"));
+            case "POST auth/profile":
+                return saveProfile(account.getAsJsonObject("shop"), params);
             case "GET app_version/latest":
                 return latestVersion(params.get("platform"));
             case "GET address/list":
                 return addressList(account, params);
             case "POST address/save":
                 return saveAddress(account, params);
+            case "GET shop_account/list":
+                return page(account.getAsJsonArray("account_log"), params);
+            case "POST alipay/pay":
+            case "POST wechat_pay/pay":
+                return pay(account, route.startsWith("POST alipay"), params.get("category_id"), params.get("money"));
+            case "GET order/mileage_price":
+                return mileagePrice(account, params);
+            case "POST file":
+                return upload(files.get("file"));
+            case "POST order/save":
+                return saveOrder(account, params);
             default:
                 return fail(404, "接口不存在：" + route);
         }
@@ -235,6 +301,58 @@ public class StubBackend {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        return ok(data);
+    }
+
+    /** One page of the entries. */
+    private static JsonObject page(JsonArray all, Map<String, String> params) {
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, all.size()); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * Records a pending payment of the amount and answers with what the payment app needs: the
+     * Alipay order string, or WeChat's pay parameters with their signature.
+     */
+    private JsonObject pay(JsonObject account, boolean alipay, String category, String money) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(money).setScale(2, RoundingMode.HALF_UP);
+        } catch (NumberFormatException | NullPointerException e) {
+            return fail(422, "请输入正确的充值金额");
+        }
+        if (amount.signum() <= 0) {
+            return fail(422, "请输入正确的充值金额");
+        }
+        String id = UUID.randomUUID().toString().replace("-", "");
+        pendingPayments.put(id, new String[]{account.get("username").getAsString(), amount.toPlainString()});
+        if (alipay) {
+            return ok(new JsonPrimitive("out_trade_no=" + id + "&total_amount=" + amount.toPlainString() + "&subject=" + category));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("appid", "wxstubbackend");
+        data.addProperty("partnerid", "1900000001");
+        data.addProperty("prepayid", id);
+        data.addProperty("package", "Sign=WXPay");
+        data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (String key : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
+            signed.append(key).append('=').append(data.get(key).getAsString()).append('&');
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(signed.toString().getBytes(StandardCharsets.UTF_8));
+            data.addProperty("sign", String.format("%064x", new BigInteger(1, digest)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         return ok(data);
     }
 
@@ -295,6 +413,106 @@ public class StubBackend {
         order.addProperty("print_count", order.has("print_count") ? order.get("print_count").getAsInt() + 1 : 1);
         log(order, "订单已发送打印");
         return done("打印任务已发送");
+    }
+
+    /**
+     * The delivery fee to a point: 5.00, plus 2.00 a km from the shop as the crow flies (counted in
+     * tenths of a km, a begun one counting whole), plus 1 % of the goods' money.
+     */
+    private static BigDecimal price(JsonObject shop, String lat, String lng, String money) {
+        double fromLat = Math.toRadians(shop.get("lat").getAsDouble());
+        double toLat = Math.toRadians(Double.parseDouble(lat));
+        double dLng = Math.toRadians(Double.parseDouble(lng) - shop.get("lng").getAsDouble());
+        double km = 6371 * Math.acos(Math.min(1, Math.sin(fromLat) * Math.sin(toLat)
+                + Math.cos(fromLat) * Math.cos(toLat) * Math.cos(dLng)));
+        BigDecimal tenths = BigDecimal.valueOf(Math.ceil(km * 10)).movePointLeft(1);
+        BigDecimal goods = money == null || money.isEmpty() ? BigDecimal.ZERO : new BigDecimal(money);
+        return new BigDecimal("5.00").add(tenths.multiply(new BigDecimal("2"))).add(goods.movePointLeft(2))
+                .setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private JsonObject mileagePrice(JsonObject account, Map<String, String> params) {
+        if (params.get("lat") == null || params.get("lng") == null) {
+            return fail(422, "请选择收货地址");
+        }
+        JsonObject data = new JsonObject();
+        try {
+            data.addProperty("price", price(account.getAsJsonObject("shop"), params.get("lat"), params.get("lng"),
+                    params.get("money")).toPlainString());
+        } catch (NumberFormatException e) {
+            return fail(422, "请输入正确的金额");
+        }
+        return ok(data);
+    }
+
+    /** Keeps an uploaded file; answers its id and the address it is served at. */
+    private JsonObject upload(byte[] content) {
+        if (content == null) {
+            return fail(422, "请选择文件");
+        }
+        String id = String.valueOf(uploads.size() + 1);
+        uploads.put(id, content);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("url", fileUrl(id));
+        return ok(data);
+    }
+
+    private String fileUrl(String id) {
+        return "http://127.0.0.1:" + port() + "/files/" + id;
+    }
+
+    /** A new order of the shop, waiting for a driver: priced here, its pictures given as uploaded file ids. */
+    private JsonObject saveOrder(JsonObject account, Map<String, String> params) {
+        String lat = params.get("destination_lat");
+        String lng = params.get("destination_lng");
+        if (params.getOrDefault("destination_address", "").isEmpty() || lat == null || lng == null) {
+            return fail(422, "请选择收货地址");
+        }
+        JsonObject shop = account.getAsJsonObject("shop");
+        JsonArray orders = account.getAsJsonArray("orders");
+        JsonObject order = new JsonObject();
+        long lastId = 0;
+        for (JsonElement element : orders) {
+            lastId = Math.max(lastId, element.getAsJsonObject().get("id").getAsLong());
+        }
+        JsonArray pictures = new JsonArray();
+        try {
+            for (JsonElement id : JsonParser.parseString(params.getOrDefault("order_picture", "[]")).getAsJsonArray()) {
+                if (!uploads.containsKey(id.getAsString())) {
+                    return fail(422, "图片不存在");
+                }
+                pictures.add(fileUrl(id.getAsString()));
+            }
+            order.addProperty("shop_price", price(shop, lat, lng, params.get("money")).toPlainString());
+            order.addProperty("money", amount(params.get("money")));
+            order.addProperty("tip", amount(params.get("tip")));
+        } catch (NumberFormatException e) {
+            return fail(422, "请输入正确的金额");
+        }
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        order.addProperty("id", String.valueOf(lastId + 1));
+        order.addProperty("status", "0");
+        order.addProperty("order_at", now);
+        order.addProperty("is_photo", Integer.parseInt(params.getOrDefault("is_photo", "0")));
+        order.addProperty("remark", params.getOrDefault("remark", ""));
+        order.addProperty("shop_name", shop.get("name").getAsString());
+        order.addProperty("order_address", shop.get("address").getAsString());
+        order.addProperty("destination_address", params.get("destination_address") + params.getOrDefault("details_address", ""));
+        order.addProperty("user_mobile", params.getOrDefault("user_mobile", ""));
+        order.addProperty("driver_mobile", "");
+        order.addProperty("accept_at", "");
+        order.add("order_picture_url", pictures);
+        order.add("log", new JsonArray());
+        log(order, "订单已创建");
+        orders.add(order);
+        return ok(null);
+    }
+
+    /** Money as the orders keep it, with two decimals; none is 0.00. */
+    private static String amount(String value) {
+        BigDecimal amount = value == null || value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The history of a seeded order, from its creation and acceptance times and its status. */
@@ -486,6 +704,67 @@ public class StubBackend {
         return ok(null);
     }
 
+    /** Checks the shop's profile and keeps it: auth/info answers with it from then on. */
+    private JsonObject saveProfile(JsonObject shop, Map<String, String> params) {
+        String name = params.getOrDefault("name", "");
+        String address = params.getOrDefault("address", "");
+        String logoId = params.getOrDefault("logo_id", "");
+        JsonArray ids = new JsonArray();
+        JsonArray names = new JsonArray();
+        if (name.isEmpty() || address.isEmpty()) {
+            return fail(422, "请填写店铺名称和地址");
+        }
+        if (!region(params.get("region_id"), ids, names)) {
+            return fail(422, "请选择所在地区");
+        }
+        try {
+            Double.parseDouble(params.get("lat"));
+            Double.parseDouble(params.get("lng"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return fail(422, "请在地图上选择店铺位置");
+        }
+        boolean newLogo = !logoId.equals(shop.get("logo_id").getAsString());
+        if (newLogo && !logoId.isEmpty() && !uploads.containsKey(logoId)) {
+            return fail(422, "图片不存在");
+        }
+        if (newLogo) {
+            shop.addProperty("logo_id", logoId);
+            shop.addProperty("logo_url", logoId.isEmpty() ? "" : fileUrl(logoId));
+        }
+        shop.addProperty("name", name);
+        shop.addProperty("address", address);
+        shop.addProperty("lat", params.get("lat"));
+        shop.addProperty("lng", params.get("lng"));
+        shop.addProperty("region_id", params.get("region_id"));
+        shop.add("region_full_ids", ids);
+        shop.add("region_full_names", names);
+        return ok(null);
+    }
+
+    /** Finds a district in the app's own region list (its province.json), with its province and city. */
+    private static boolean region(String districtId, JsonArray ids, JsonArray names) {
+        JsonArray provinces;
+        try (Reader in = Files.newBufferedReader(Paths.get("src/main/assets/province.json"))) {
+            provinces = JsonParser.parseReader(in).getAsJsonArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement province : provinces) {
+            for (JsonElement city : province.getAsJsonObject().getAsJsonArray("children")) {
+                for (JsonElement district : city.getAsJsonObject().getAsJsonArray("children")) {
+                    if (district.getAsJsonObject().get("value").getAsString().equals(districtId)) {
+                        for (JsonElement level : new JsonElement[]{province, city, district}) {
+                            ids.add(level.getAsJsonObject().get("value"));
+                            names.add(level.getAsJsonObject().get("label"));
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     private JsonObject latestVersion(String platform) {
         JsonObject latest = state.getAsJsonObject("app_versions").getAsJsonObject(platform);
         if (latest == null) {
@@ -590,6 +869,31 @@ public class StubBackend {
             }
         }
         return null;
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] content = uploads.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        exchange.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : content.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            if (content != null) {
+                os.write(content);
+            }
+        }
+    }
+
+    /** The parts of a multipart/form-data body, by name. */
+    private static void parseMultipart(byte[] body, String type, Map<String, byte[]> files) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            // The part's content ends before the line break that leads to the next boundary.
+            files.put(name.group(1), part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+        }
     }
 
     private static String bearer(HttpExchange exchange) {

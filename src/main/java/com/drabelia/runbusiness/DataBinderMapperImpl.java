@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ACTIVITYMOBILE = 29;
 
-  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(38);
+  private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(45);
   private static final int LAYOUT_ACTIVITYLOCATION = 30;
 
   private static final int LAYOUT_ITEMLOCATION = 31;
@@ -88,8 +88,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_ACTIVITYUSEDADDRESSEDIT = 36;
 
   private static final int LAYOUT_DIALOGREMIND = 37;
+  private static final int LAYOUT_ACTIVITYBALANCE = 38;
 
-  private static final int LAYOUT_ACTIVITYBUSINESSCENTER = 38;
+  private static final int LAYOUT_ITEMACCOUNTLOG = 39;
+
+  private static final int LAYOUT_ACTIVITYDEPOSIT = 40;
+
+  private static final int LAYOUT_FRAGMENTORDEREDIT = 41;
+
+  private static final int LAYOUT_FRAGMENTMANUALEDITORDER = 42;
+
+  private static final int LAYOUT_FRAGMENTPHOTOEDITORDER = 43;
+
+  private static final int LAYOUT_ACTIVITYPROFILE = 44;
+
+  private static final int LAYOUT_ACTIVITYBUSINESSCENTER = 45;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_up, LAYOUT_ACTIVITYSTARTUP);
@@ -129,6 +142,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_used_address, LAYOUT_ITEMUSEDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_used_address_edit, LAYOUT_ACTIVITYUSEDADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance, LAYOUT_ACTIVITYBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_log, LAYOUT_ITEMACCOUNTLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit, LAYOUT_ACTIVITYDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_edit, LAYOUT_FRAGMENTORDEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manual_edit_order, LAYOUT_FRAGMENTMANUALEDITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_edit_order, LAYOUT_FRAGMENTPHOTOEDITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_center, LAYOUT_ACTIVITYBUSINESSCENTER);
   }
 
@@ -376,6 +396,48 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBALANCE: {
+          if ("layout/activity_balance_0".equals(tag)) {
+            return new ActivityBalanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACCOUNTLOG: {
+          if ("layout/item_account_log_0".equals(tag)) {
+            return new com.drabelia.runbusiness.databinding.ItemAccountLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSIT: {
+          if ("layout/activity_deposit_0".equals(tag)) {
+            return new DepositBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDEREDIT: {
+          if ("layout/fragment_order_edit_0".equals(tag)) {
+            return new TabViewPagerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANUALEDITORDER: {
+          if ("layout/fragment_manual_edit_order_0".equals(tag)) {
+            return new FragmentManualEditOrderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manual_edit_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPHOTOEDITORDER: {
+          if ("layout/fragment_photo_edit_order_0".equals(tag)) {
+            return new DeliverOrderBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_photo_edit_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBUSINESSCENTER: {
           if ("layout/activity_business_center_0".equals(tag)) {
             return new CenterFragmentBindingImpl(bindingComponent, view);
@@ -442,6 +504,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_used_address_0", R.layout.item_used_address);
       sKeys.put("layout/activity_used_address_edit_0", R.layout.activity_used_address_edit);
       sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
+      sKeys.put("layout/activity_balance_0", R.layout.activity_balance);
+      sKeys.put("layout/item_account_log_0", R.layout.item_account_log);
+      sKeys.put("layout/activity_deposit_0", R.layout.activity_deposit);
+      sKeys.put("layout/fragment_order_edit_0", R.layout.fragment_order_edit);
+      sKeys.put("layout/fragment_manual_edit_order_0", R.layout.fragment_manual_edit_order);
+      sKeys.put("layout/fragment_photo_edit_order_0", R.layout.fragment_photo_edit_order);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_business_center_0", R.layout.activity_business_center);
     }
   }

@@ -1,0 +1,147 @@
+package com.drabelia.runbusiness.view.profile;
+
+import static com.drabelia.runbusiness.AppTestSupport.await;
+import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.shownText;
+import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.drabelia.framework.bus.RxBus;
+import com.drabelia.framework.utils.AppPreferences;
+import com.drabelia.runbusiness.ActivityLocationBinding;
+import com.drabelia.runbusiness.ActivityProfileBinding;
+import com.drabelia.runbusiness.network.Network;
+import com.drabelia.runbusiness.network.entity.ProfileSuccess;
+import com.drabelia.runbusiness.network.entity.ShopInfo;
+import com.drabelia.runbusiness.view.location.LocationActivity;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubbackend.StubBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.startForApp().reset();
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
+                .login("shop01", "123456", "ANDROID", "", "1.7.7")
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
+        preferences.setLogin(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private static TextView valueOf(View label) {
+        return (TextView) ((ViewGroup) label.getParent()).getChildAt(1);
+    }
+
+    private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void profileIsEditedAndSaved() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityProfileBinding binding = binding(activity);
+        EditText name = (EditText) valueOf(binding.tvShopNameLabel);
+        TextView region = valueOf(binding.tvShopRegionLabel);
+        await("the shop", () -> "街角咖啡店".contentEquals(name.getText()));
+        assertEquals("上海市 市辖区 黄浦区", region.getText().toString());
+        assertEquals("人民路88号", binding.etAddressDetails.getText().toString());
+
+        // An empty name: the profile is not complete and cannot be saved.
+        name.setText("");
+        await("submit to be disabled", () -> !binding.tvSubmit.isEnabled());
+        name.setText("新街角咖啡");
+        await("submit to be enabled", binding.tvSubmit::isEnabled);
+        binding.etAddressDetails.setText("人民路90号");
+
+        // The picker opens on the shop's region; the next district of its city is picked.
+        await("the region picker", () -> {
+            ((View) region.getParent()).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("黄浦区", wheels.get(2).getDisplayedValues()[wheels.get(2).getValue()]);
+        wheels.get(2).setValue(1);
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await("the picked region", () -> "上海市 市辖区 徐汇区".contentEquals(region.getText()));
+
+        TextView location = valueOf(binding.tvAddressLabel);
+        ((View) location.getParent()).performClick();
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class, awaitNextActivity(activity)).setup().get();
+        ActivityLocationBinding mapBinding = binding(map);
+        await("the places", () -> mapBinding.rvLocation.findViewHolderForAdapterPosition(1) != null);
+        mapBinding.rvLocation.findViewHolderForAdapterPosition(1).itemView.performClick();
+        viewWithText(mapBinding.toolbar, "确定").performClick();
+        await("the picked place", () -> "31.2284,121.4755".contentEquals(location.getText()));
+
+        File picture = new File(activity.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((View) binding.ivAvatar.getParent()).performClick();
+        Intent pick = awaitNextActivity(activity);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await("the logo upload", () -> binding.getProfile().getLogoId() != null && !binding.getProfile().getLogoId().isEmpty());
+
+        List<ProfileSuccess> posted = new ArrayList<>();
+        Disposable listening = RxBus.getInstance().toObservable(ProfileSuccess.class).subscribe(posted::add);
+        binding.tvSubmit.performClick();
+        shownText("确认保存吗？");
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await("the save", activity::isFinishing);
+        listening.dispose();
+        assertEquals(1, posted.size());
+
+        ShopInfo shop = Network.getApis(activity).getUserShopInfo().subscribeOn(Schedulers.io()).blockingFirst().getData();
+        assertEquals("新街角咖啡", shop.getName());
+        assertEquals("人民路90号", shop.getAddress());
+        assertEquals("310104", shop.getRegion_id());
+        assertEquals(List.of("上海市", "市辖区", "徐汇区"), shop.getRegion_full_names());
+        assertEquals(binding.getProfile().getLogoId(), shop.getLogo_id());
+        assertEquals("31.2284", shop.getLat());
+        assertTrue(shop.getLogo_url().endsWith("/files/" + shop.getLogo_id()));
+    }
+}
