@@ -11,6 +11,7 @@ import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.network.entity.ReLogin;
+import com.drabelia.runbusiness.view.center.BusinessCenterActivity;
 import com.drabelia.runbusiness.view.edit.OrderEditFragment;
 import com.drabelia.runbusiness.view.login.LoginActivity;
 import com.drabelia.runbusiness.view.total.TotalOrderFragment;
@@ -70,6 +71,13 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> {
         AppPreferences.getInstance(this).logout();
         startActivity(LoginActivity.createIntent(this));
         finish();
+    }
+
+    /**
+     * 营业中心
+     */
+    public void businessCenter(View view) {
+        BusinessCenterActivity.start(this);
     }
 
     @Override
