@@ -61,7 +61,9 @@ public class UsedAddressTest {
         list = Robolectric.buildActivity(UsedAddressListActivity.class,
                 UsedAddressListActivity.newIntent(RuntimeEnvironment.getApplication(), "new_order")).setup().get();
         listBinding = binding(list);
-        await("the saved addresses", () -> !listBinding.refreshLayout.isRefreshing() && addresses().size() == 3);
+        // The first page is followed by a load-more that finds the end; a save's reload waits for it.
+        await("the saved addresses", () -> !listBinding.refreshLayout.isRefreshing() && addresses().size() == 3
+                && listBinding.refreshLayout.getAdapter().isNoMoreData() && !listBinding.refreshLayout.isLoadingMore());
     }
 
     @SuppressWarnings("unchecked")
