@@ -118,6 +118,8 @@ public class OrderEditFragmentTest {
         TotalOrderFragment total = (TotalOrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         OrderListFragment newOrders = (OrderListFragment) total.getChildFragmentManager().getFragments().get(0);
         OrderListBinding list = DataBindingUtil.bind(newOrders.getView());
+        // A load-more waits for the reload that the saved order started.
+        await("the reload", () -> !list.refreshLayout.isRefreshing());
         list.refreshLayout.getRecyclerView().scrollToPosition(9);
         await("all new orders", () -> list.refreshLayout.getAdapter().getData().size() == count && !list.refreshLayout.isLoadingMore());
         return list.refreshLayout.getAdapter().getData();
@@ -130,6 +132,8 @@ public class OrderEditFragmentTest {
         awaitText(form.tvAddress, "上海博物馆");
         assertEquals("王先生", form.etUserName.getText().toString());
         assertEquals("13900000101", form.etUserMobile.getText().toString());
+        // Each change asks for the price anew; the answers may come back in any order.
+        awaitText(form.etShopPrice, "5.60");
         form.etMoney.setText("40");
         form.etTip.setText("2");
         ((TextView) ((ViewGroup) form.tvRemarkLabel.getParent()).getChildAt(1)).setText("放门口");
