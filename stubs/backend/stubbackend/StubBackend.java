@@ -87,14 +87,16 @@ public class StubBackend {
         return server.getAddress().getPort();
     }
 
-    /** Back to the seeded data, with every session ended. */
+    /**
+     * Back to the seeded data. Sessions stay, so that a request still under way from before finds
+     * its session rather than starting the app's re-login.
+     */
     public synchronized void reset() {
         try (InputStream in = StubBackend.class.getResourceAsStream("seed.json")) {
             state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        tokens.clear();
         uploads.clear();
         for (JsonElement account : state.getAsJsonArray("accounts")) {
             for (JsonElement order : account.getAsJsonObject().getAsJsonArray("orders")) {

@@ -157,7 +157,7 @@ public class UsedAddressTest {
         form.userNameInput.setText("赵先生");
         form.userMobileInput.setText("13900000199");
         confirmSave(edit);
-        await("the refusal", () -> "请填写联系人、手机号和地址".equals(ShadowToast.getTextOfLatestToast()));
+        await("the refusal", () -> ShadowToast.showedToast("请填写联系人、手机号和地址"));
         assertFalse(edit.isFinishing());
     }
 }

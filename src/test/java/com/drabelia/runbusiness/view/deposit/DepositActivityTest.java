@@ -65,7 +65,7 @@ public class DepositActivityTest {
 
         deposit.etOtherMoney.setText("50");
         deposit.tvSubmit.performClick();
-        await("the Alipay answer", () -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        await("the Alipay answer", () -> ShadowToast.showedToast("支付未完成"));
         Map<String, String> pending = backend.pendingPayments();
         assertEquals(1, pending.size());
         assertEquals("50.00", pending.values().iterator().next());

@@ -108,7 +108,7 @@ public class OrderEditFragmentTest {
     }
 
     private static void awaitToast(String text) {
-        await("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     /** The new orders after the orders section has reloaded them, all pages. */

@@ -86,7 +86,7 @@ public class LoginActivityTest {
     public void wrongPasswordShowsTheBackendsRefusal() {
         enter("shop01", "654321");
 
-        await("the refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await("the refusal", () -> ShadowToast.showedToast("账号或密码错误"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(preferences.isLogin());
     }

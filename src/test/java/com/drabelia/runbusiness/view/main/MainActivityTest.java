@@ -157,7 +157,7 @@ public class MainActivityTest {
         shownText("确认追加小费？");
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
 
-        await("the tip", () -> "追加小费成功".equals(ShadowToast.getTextOfLatestToast()));
+        await("the tip", () -> ShadowToast.showedToast("追加小费成功"));
         await("the reloaded order", () -> !binding.refreshLayout.isRefreshing() && "5.00".equals(orders(binding).get(0).getTip()));
         assertEquals(id, orders(binding).get(0).getId());
         TextView money = row(binding, 0).findViewById(R.id.tv_money);

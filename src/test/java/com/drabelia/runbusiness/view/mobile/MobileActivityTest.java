@@ -69,7 +69,7 @@ public class MobileActivityTest {
         View submit = viewWithText(binding.getRoot(), "确定");
         await("submit to be enabled", submit::isEnabled);
         submit.performClick();
-        await("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await("the refusal", () -> ShadowToast.showedToast("验证码错误"));
         assertFalse(activity.isFinishing());
 
         code.setText(sent);

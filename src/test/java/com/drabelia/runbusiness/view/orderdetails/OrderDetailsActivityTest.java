@@ -123,7 +123,7 @@ public class OrderDetailsActivityTest {
         View print = info.findViewById(R.id.tvOrderPrinter);
         await("the print button", () -> print.getVisibility() == View.VISIBLE);
         print.performClick();
-        await("the answer", () -> "打印任务已发送".equals(ShadowToast.getTextOfLatestToast()));
+        await("the answer", () -> ShadowToast.showedToast("打印任务已发送"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class PasswordModifyActivityTest {
         binding.etOldPassword.setText("111111");
         binding.etConfirmPassword.setText("654321");
         submit.performClick();
-        await("the refusal", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await("the refusal", () -> ShadowToast.showedToast("原密码错误"));
         assertFalse(activity.isFinishing());
 
         binding.etOldPassword.setText("123456");

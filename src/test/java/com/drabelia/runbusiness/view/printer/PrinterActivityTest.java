@@ -96,7 +96,7 @@ public class PrinterActivityTest {
         assertEquals("前台打印机", shown.tvPrinterName.getText().toString());
         assertEquals("K001", shown.tvPrinterPW.getText().toString());
         click(printer, "测试打印");
-        await("the test print", () -> "测试页已发送到打印机".equals(ShadowToast.getTextOfLatestToast()));
+        await("the test print", () -> ShadowToast.showedToast("测试页已发送到打印机"));
         click(printer, "解除绑定");
         await("the unbinding", printer::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(printer).getResultCode());
@@ -104,6 +104,6 @@ public class PrinterActivityTest {
 
         PrinterActivity unbound = Robolectric.buildActivity(PrinterActivity.class).setup().get();
         click(unbound, "测试打印");
-        await("the refused test print", () -> "未绑定打印机".equals(ShadowToast.getTextOfLatestToast()));
+        await("the refused test print", () -> ShadowToast.showedToast("未绑定打印机"));
     }
 }

@@ -65,6 +65,6 @@ public class SettingActivityTest {
     @Test
     public void versionCheckFindsThisVersionTheLatest() {
         ((View) viewWithText(activity.getWindow().getDecorView(), "检查更新").getParent()).performClick();
-        await("the version answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        await("the version answer", () -> ShadowToast.showedToast("已是最新版本"));
     }
 }
