@@ -1,13 +1,9 @@
 package com.drabelia.runbusiness;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,39 +21,5 @@ public abstract class ActivityPrinterFirstBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.tvPrinterType = tvPrinterType;
-  }
-
-  @NonNull
-  public static ActivityPrinterFirstBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityPrinterFirstBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPrinterFirstBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_printer_first, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPrinterFirstBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_printer_first, null, false, component);
-  }
-
-  public static ActivityPrinterFirstBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPrinterFirstBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPrinterFirstBinding) ViewDataBinding.bind(component, view, R.layout.activity_printer_first);
   }
 }

@@ -20,7 +20,6 @@ public class PayTask {
         Map<String, String> answer = new HashMap<>();
         answer.put("resultStatus", "6001");
         answer.put("memo", "支付未完成");
-        answer.put("result", "");
         return answer;
     }
 }

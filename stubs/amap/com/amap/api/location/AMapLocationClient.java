@@ -15,7 +15,7 @@ import com.amap.api.services.core.Places;
 /** Reports the set position once on each start, on the main thread, as a device fix arrives. */
 public class AMapLocationClient {
 
-    public static final String POSITION_PROPERTY = "runbusiness.location";
+    private static final String POSITION_PROPERTY = "runbusiness.location";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;

@@ -18,7 +18,6 @@ public class AMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10);
     private OnCameraChangeListener cameraListener;
     private LocationSource locationSource;
-    private boolean myLocationEnabled;
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -45,16 +44,10 @@ public class AMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        if (enabled == myLocationEnabled || locationSource == null) {
-            return;
-        }
-        myLocationEnabled = enabled;
-        if (enabled) {
+        if (enabled && locationSource != null) {
             // The my-location marker would be drawn at each fix; nothing is drawn here.
             locationSource.activate(location -> {
             });
-        } else {
-            locationSource.deactivate();
         }
     }
 

@@ -87,9 +87,9 @@ public abstract class BasePickerView {
     /** Reports what the wheels show; runs after the dialog is dismissed. */
     protected abstract void onSubmit(View v);
 
-    /** The picker's dialog when built with isDialog(true), else null. */
+    /** The picker's dialog. */
     public Dialog getDialog() {
-        return options.isDialog ? dialog : null;
+        return dialog;
     }
 
     /** The picker's whole content: the bar and the wheels. */

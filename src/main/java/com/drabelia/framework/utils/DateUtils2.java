@@ -15,11 +15,8 @@ public class DateUtils2 {
      * 按格式解析日期，返回毫秒数；无法解析时返回 0
      */
     public static long parse(String date, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(date).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
+        Date parsed = parseDate(date, pattern);
+        return parsed == null ? 0 : parsed.getTime();
     }
 
     /**

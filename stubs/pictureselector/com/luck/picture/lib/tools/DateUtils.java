@@ -1,6 +1,6 @@
 /*
  * Stand-in for the picture selector's DateUtils (see PictureSelector): a media duration in
- * milliseconds as minutes and seconds, with hours in front once it reaches one.
+ * milliseconds as minutes and seconds.
  */
 package com.luck.picture.lib.tools;
 
@@ -13,9 +13,6 @@ public final class DateUtils {
 
     public static String formatDurationTime(long duration) {
         long seconds = duration / 1000;
-        if (seconds >= 3600) {
-            return String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
-        }
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }
