@@ -14,10 +14,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabelia.framework.utils.AppPreferences;
+import com.drabelia.runbusiness.network.Network;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubbackend.StubBackend;
 
 /**
  * Helpers for the Robolectric tests: the app's network replies arrive on other threads, so the
@@ -26,6 +36,18 @@ import java.util.function.BooleanSupplier;
 public final class AppTestSupport {
 
     private AppTestSupport() {
+    }
+
+    /** Seeds the stub backend afresh and logs the seeded shop in, as the login screen leaves the app. */
+    public static String logIn() throws IOException {
+        StubBackend.startForApp().reset();
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        String token = Network.getAuthApis(RuntimeEnvironment.getApplication())
+                .login("shop01", "123456", "ANDROID", "", "1.7.7")
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
+        preferences.setAccessToken(token);
+        preferences.setLogin(true);
+        return token;
     }
 
     public static void await(String what, BooleanSupplier condition) {

@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.address;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,17 +20,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabelia.framework.bus.RxBus;
-import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.ActivityLocationBinding;
 import com.drabelia.runbusiness.ActivityUsedAddressEditBinding;
 import com.drabelia.runbusiness.UsedAddressListBinding;
 import com.drabelia.runbusiness.databinding.ItemUsedAddressBinding;
-import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.AddressInfo;
 import com.drabelia.runbusiness.view.addressedit.UsedAddressEditActivity;
 import com.drabelia.runbusiness.view.location.LocationActivity;
-
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class UsedAddressTest {
 
@@ -53,11 +48,7 @@ public class UsedAddressTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
-        String token = Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setAccessToken(token);
+        logIn();
         list = Robolectric.buildActivity(UsedAddressListActivity.class,
                 UsedAddressListActivity.newIntent(RuntimeEnvironment.getApplication(), "new_order")).setup().get();
         listBinding = binding(list);

@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.balance;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 
@@ -9,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.ActivityBalanceBinding;
 import com.drabelia.runbusiness.network.Network;
@@ -25,19 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest {
 
     /** Logs the seeded shop in, opens the balance screen and waits for its first page. */
     public static ActivityBalanceBinding openBalance() throws Exception {
-        StubBackend.startForApp().reset();
-        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
-        preferences.setLogin(true);
+        logIn();
         ActivityBalanceBinding binding = binding(Robolectric.buildActivity(BalanceActivity.class).setup().get());
         await("the first page", () -> !binding.rvBalanceList.isRefreshing() && entries(binding).size() == 10);
         return binding;

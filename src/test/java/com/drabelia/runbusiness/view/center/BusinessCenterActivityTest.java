@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.center;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drabelia.framework.bus.RxBus;
-import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.ActivityBusinessCenterBinding;
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.ProfilePostBody;
@@ -56,13 +56,8 @@ public class BusinessCenterActivityTest {
     @Before
     public void setUp() throws Exception {
         StubBackend backend = StubBackend.startForApp();
-        backend.reset();
+        logIn();
         backend.setToday(LocalDate.of(2024, 6, 1));
-        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
-        preferences.setLogin(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         viewWithText(main.getWindow().getDecorView(), "营业中心").performClick();
         Intent next = awaitNextActivity(main);

@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.edit;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -29,15 +30,12 @@ import com.drabelia.runbusiness.OrderEditBinding;
 import com.drabelia.runbusiness.OrderListBinding;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.UsedAddressListBinding;
-import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.OrderInfo;
 import com.drabelia.runbusiness.view.address.UsedAddressListActivity;
 import com.drabelia.runbusiness.view.location.LocationActivity;
 import com.drabelia.runbusiness.view.main.MainActivity;
 import com.drabelia.runbusiness.view.orderlist.OrderListFragment;
 import com.drabelia.runbusiness.view.total.TotalOrderFragment;
-
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -54,8 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderEditFragmentTest {
 
@@ -63,11 +59,7 @@ public class OrderEditFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
-        String token = Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setAccessToken(token);
+        logIn();
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);

@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.main;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -25,15 +26,12 @@ import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.OrderListBinding;
 import com.drabelia.runbusiness.R;
-import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.OrderInfo;
 import com.drabelia.runbusiness.view.album.ImagePagerActivity;
 import com.drabelia.runbusiness.view.login.LoginActivity;
 import com.drabelia.runbusiness.view.orderdetails.OrderDetailsActivity;
 import com.drabelia.runbusiness.view.orderlist.OrderListFragment;
 import com.drabelia.runbusiness.view.total.TotalOrderFragment;
-
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -58,12 +56,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.startForApp();
-        backend.reset();
         preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        String token = Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        preferences.setAccessToken(token);
+        logIn();
         preferences.setLogin(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }

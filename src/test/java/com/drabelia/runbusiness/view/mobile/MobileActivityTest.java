@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.mobile;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.ActivityMobileBinding;
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.view.setting.SettingActivity;
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubbackend.StubBackend;
@@ -40,12 +39,7 @@ public class MobileActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.startForApp();
-        backend.reset();
-        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
-        preferences.setLogin(true);
+        logIn();
     }
 
     @Test

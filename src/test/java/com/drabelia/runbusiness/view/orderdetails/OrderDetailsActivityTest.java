@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.orderdetails;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.apis.Apis;
@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 
@@ -40,12 +38,7 @@ public class OrderDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
-        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
-        preferences.setLogin(true);
+        logIn();
         apis = Network.getApis(RuntimeEnvironment.getApplication());
     }
 

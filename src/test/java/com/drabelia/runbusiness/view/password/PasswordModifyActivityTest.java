@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.password;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class PasswordModifyActivityTest {
 
@@ -37,12 +36,8 @@ public class PasswordModifyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
         preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        token = Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        preferences.setAccessToken(token);
+        token = logIn();
         preferences.setAccount("shop01");
         preferences.setPassword("123456");
         preferences.setLogin(true);

@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.printer;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -35,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class PrinterActivityTest {
 
@@ -44,10 +43,7 @@ public class PrinterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
-        String token = Network.getAuthApis(app).login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        AppPreferences.getInstance(app).setAccessToken(token);
+        logIn();
         AppPreferences.getInstance(app).setLogin(true);
     }
 

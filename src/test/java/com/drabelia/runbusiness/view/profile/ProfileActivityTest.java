@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.profile;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.drabelia.framework.bus.RxBus;
-import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.ActivityLocationBinding;
 import com.drabelia.runbusiness.ActivityProfileBinding;
 import com.drabelia.runbusiness.network.Network;
@@ -45,19 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
-        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        preferences.setAccessToken(Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token());
-        preferences.setLogin(true);
+        logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,

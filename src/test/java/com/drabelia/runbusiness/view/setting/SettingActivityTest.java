@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.setting;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -26,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -37,12 +36,8 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.startForApp().reset();
         preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        token = Network.getAuthApis(RuntimeEnvironment.getApplication())
-                .login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        preferences.setAccessToken(token);
+        token = logIn();
         preferences.setLogin(true);
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }

@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.statistics;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -14,9 +15,6 @@ import android.widget.TextView;
 
 import com.drabelia.framework.utils.AppPreferences;
 import com.drabelia.runbusiness.OrderStatisticsBinding;
-import com.drabelia.runbusiness.network.Network;
-
-import io.reactivex.schedulers.Schedulers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -30,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubbackend.StubBackend;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderStatisticsActivityTest {
 
@@ -40,10 +36,7 @@ public class OrderStatisticsActivityTest {
     @Before
     public void setUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        StubBackend.startForApp().reset();
-        String token = Network.getAuthApis(app).login("shop01", "123456", "ANDROID", "", "1.7.7")
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().getAccess_token();
-        AppPreferences.getInstance(app).setAccessToken(token);
+        logIn();
         AppPreferences.getInstance(app).setLogin(true);
         binding = binding(Robolectric.buildActivity(OrderStatisticsActivity.class).setup().get());
     }
