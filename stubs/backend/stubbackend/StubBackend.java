@@ -23,7 +23,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -34,10 +33,6 @@ import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.LocalDate;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -49,14 +44,13 @@ import java.util.regex.Pattern;
 public class StubBackend {
 
     /** The setting through which the app finds its backend (read by network/Network.java). */
-    public static final String API_PROPERTY = "runbusiness.api";
+    private static final String API_PROPERTY = "runbusiness.api";
 
     private static StubBackend forApp;
 
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
-    private int printerCount;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
     /** Payments asked for and not yet confirmed: id to the account's username and the amount. */
@@ -66,7 +60,7 @@ public class StubBackend {
     private JsonObject state;
     private LocalDate today;
 
-    public StubBackend(int port) throws IOException {
+    private StubBackend(int port) throws IOException {
         reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
@@ -83,7 +77,7 @@ public class StubBackend {
         return forApp;
     }
 
-    public int port() {
+    private int port() {
         return server.getAddress().getPort();
     }
 
@@ -140,12 +134,9 @@ public class StubBackend {
         shop.addProperty("balance", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
         JsonObject entry = new JsonObject();
         entry.addProperty("money", payment[1]);
-        entry.addProperty("record_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.addProperty("record_at", now());
         entry.addProperty("category_name", "充值");
-        JsonArray log = new JsonArray();
-        log.add(entry);
-        log.addAll(account.getAsJsonArray("account_log"));
-        account.add("account_log", log);
+        account.getAsJsonArray("account_log").asList().add(0, entry);
     }
 
     /** Ends the session of this token, as an expired token would be. */
@@ -166,9 +157,7 @@ public class StubBackend {
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             byte[] body = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                parseForm(new String(body, StandardCharsets.UTF_8), params);
-            } else if (type != null && type.startsWith("application/json")) {
+            if (type != null && type.startsWith("application/json")) {
                 // Arrays stay JSON text, for the route to read.
                 JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
                         .forEach(field -> params.put(field.getKey(), field.getValue().isJsonPrimitive()
@@ -183,11 +172,18 @@ public class StubBackend {
         } catch (RuntimeException e) {
             answer = fail(500, String.valueOf(e.getMessage()));
         }
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
+        send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] content) throws IOException {
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        }
+        exchange.sendResponseHeaders(status, content == null ? -1 : content.length);
         try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
+            if (content != null) {
+                os.write(content);
+            }
         }
     }
 
@@ -283,27 +279,17 @@ public class StubBackend {
     /** One page of the shop's orders of a status, narrowed to those that mention the keyword. */
     private JsonObject orderList(JsonObject account, Map<String, String> params) {
         String status = params.get("status");
-        String keyword = params.get("keyword");
-        int page = Integer.parseInt(params.getOrDefault("page", "1"));
-        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
         JsonArray matching = new JsonArray();
         for (JsonElement element : account.getAsJsonArray("orders")) {
             JsonObject order = element.getAsJsonObject();
             if (status != null && !status.isEmpty() && !status.equals(order.get("status").getAsString())) {
                 continue;
             }
-            if (keyword != null && !keyword.isEmpty() && !mentions(order, keyword)) {
-                continue;
+            if (mentions(order, params.get("keyword"), "id", "destination_address", "remark", "user_mobile")) {
+                matching.add(order);
             }
-            matching.add(order);
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(page * limit, matching.size()); i++) {
-            list.add(matching.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        return ok(data);
+        return page(matching, params);
     }
 
     /** One page of the entries. */
@@ -321,16 +307,11 @@ public class StubBackend {
 
     /**
      * Records a pending payment of the amount and answers with what the payment app needs: the
-     * Alipay order string, or WeChat's pay parameters with their signature.
+     * Alipay order string, or WeChat's pay parameters.
      */
     private JsonObject pay(JsonObject account, boolean alipay, String category, String money) {
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(money).setScale(2, RoundingMode.HALF_UP);
-        } catch (NumberFormatException | NullPointerException e) {
-            return fail(422, "请输入正确的充值金额");
-        }
-        if (amount.signum() <= 0) {
+        BigDecimal amount = positive(money);
+        if (amount == null) {
             return fail(422, "请输入正确的充值金额");
         }
         String id = UUID.randomUUID().toString().replace("-", "");
@@ -345,26 +326,18 @@ public class StubBackend {
         data.addProperty("package", "Sign=WXPay");
         data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
         data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        StringBuilder signed = new StringBuilder();
-        for (String key : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
-            signed.append(key).append('=').append(data.get(key).getAsString()).append('&');
-        }
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(signed.toString().getBytes(StandardCharsets.UTF_8));
-            data.addProperty("sign", String.format("%064x", new BigInteger(1, digest)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        // No payment service checks it here.
+        data.addProperty("sign", id);
         return ok(data);
     }
 
-    private static boolean mentions(JsonObject order, String keyword) {
-        for (String field : new String[]{"id", "destination_address", "remark", "user_mobile"}) {
-            if (order.has(field) && order.get(field).getAsString().contains(keyword)) {
-                return true;
-            }
+    /** Whether one of these fields holds the keyword; with no keyword, every item does. */
+    private static boolean mentions(JsonObject item, String keyword, String... fields) {
+        boolean mentioned = keyword == null || keyword.isEmpty();
+        for (String field : fields) {
+            mentioned = mentioned || item.get(field).getAsString().contains(keyword);
         }
-        return false;
+        return mentioned;
     }
 
     /** Adds a tip to one of the shop's orders that no driver has taken yet. */
@@ -376,18 +349,12 @@ public class StubBackend {
         if (!"0".equals(order.get("status").getAsString())) {
             return fail(422, "订单已被接单，不能追加小费");
         }
-        BigDecimal added;
-        try {
-            added = new BigDecimal(tip);
-        } catch (NumberFormatException | NullPointerException e) {
+        BigDecimal added = positive(tip);
+        if (added == null) {
             return fail(422, "请输入正确的小费金额");
         }
-        if (added.signum() <= 0) {
-            return fail(422, "请输入正确的小费金额");
-        }
-        BigDecimal total = new BigDecimal(order.get("tip").getAsString()).add(added).setScale(2, RoundingMode.HALF_UP);
-        order.addProperty("tip", total.toPlainString());
-        log(order, "追加小费" + added.setScale(2, RoundingMode.HALF_UP).toPlainString() + "元");
+        order.addProperty("tip", new BigDecimal(order.get("tip").getAsString()).add(added).toPlainString());
+        log(order, "追加小费" + added.toPlainString() + "元");
         return ok(null);
     }
 
@@ -398,7 +365,6 @@ public class StubBackend {
             return fail(404, "订单不存在");
         }
         JsonObject details = order.deepCopy();
-        details.remove("log");
         details.addProperty("is_bind", account.has("printer") ? "20" : "10");
         return ok(details);
     }
@@ -412,7 +378,6 @@ public class StubBackend {
         if (!account.has("printer")) {
             return fail(422, "请先绑定打印机");
         }
-        order.addProperty("print_count", order.has("print_count") ? order.get("print_count").getAsInt() + 1 : 1);
         log(order, "订单已发送打印");
         return done("打印任务已发送");
     }
@@ -447,7 +412,7 @@ public class StubBackend {
         return ok(data);
     }
 
-    /** Keeps an uploaded file; answers its id and the address it is served at. */
+    /** Keeps an uploaded file, served back under /files/; answers its id. */
     private JsonObject upload(byte[] content) {
         if (content == null) {
             return fail(422, "请选择文件");
@@ -456,7 +421,6 @@ public class StubBackend {
         uploads.put(id, content);
         JsonObject data = new JsonObject();
         data.addProperty("id", id);
-        data.addProperty("url", fileUrl(id));
         return ok(data);
     }
 
@@ -492,10 +456,9 @@ public class StubBackend {
         } catch (NumberFormatException e) {
             return fail(422, "请输入正确的金额");
         }
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         order.addProperty("id", String.valueOf(lastId + 1));
         order.addProperty("status", "0");
-        order.addProperty("order_at", now);
+        order.addProperty("order_at", now());
         order.addProperty("is_photo", Integer.parseInt(params.getOrDefault("is_photo", "0")));
         order.addProperty("remark", params.getOrDefault("remark", ""));
         order.addProperty("shop_name", shop.get("name").getAsString());
@@ -509,6 +472,16 @@ public class StubBackend {
         log(order, "订单已创建");
         orders.add(order);
         return ok(null);
+    }
+
+    /** A positive amount of money with two decimals, or null when the value is not one. */
+    private static BigDecimal positive(String value) {
+        try {
+            BigDecimal amount = new BigDecimal(value).setScale(2, RoundingMode.HALF_UP);
+            return amount.signum() > 0 ? amount : null;
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
+        }
     }
 
     /** Money as the orders keep it, with two decimals; none is 0.00. */
@@ -536,8 +509,11 @@ public class StubBackend {
 
     /** Adds an entry, stamped now, to the order's history. */
     private static void log(JsonObject order, String content) {
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        order.getAsJsonArray("log").add(logEntry(now, content));
+        order.getAsJsonArray("log").add(logEntry(now(), content));
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static JsonObject logEntry(String createdAt, String content) {
@@ -552,12 +528,7 @@ public class StubBackend {
      * name is the type's unless the type asks for one.
      */
     private JsonObject addPrinter(JsonObject account, String config, String typeKey) {
-        JsonObject type = null;
-        for (JsonElement element : state.getAsJsonArray("printer_types")) {
-            if (element.getAsJsonObject().get("key").getAsString().equals(typeKey)) {
-                type = element.getAsJsonObject();
-            }
-        }
+        JsonObject type = find(state.getAsJsonArray("printer_types"), "key", typeKey);
         if (type == null) {
             return fail(422, "打印机类型不存在");
         }
@@ -580,9 +551,8 @@ public class StubBackend {
             printerConfig.add(key, values.get(key));
         }
         JsonObject printer = new JsonObject();
-        printer.addProperty("id", String.valueOf(++printerCount));
+        printer.addProperty("id", UUID.randomUUID().toString());
         printer.addProperty("status", 1);
-        printer.addProperty("type", typeKey);
         printer.add("printer_config", printerConfig);
         account.add("printer", printer);
         return done("绑定成功");
@@ -624,11 +594,7 @@ public class StubBackend {
         BigDecimal orderSum = BigDecimal.ZERO;
         for (JsonElement element : account.getAsJsonArray("orders")) {
             JsonObject order = element.getAsJsonObject();
-            String orderAt = order.has("order_at") ? order.get("order_at").getAsString() : "";
-            if (orderAt.length() < 10) {
-                continue;
-            }
-            LocalDate day = LocalDate.parse(orderAt.substring(0, 10));
+            LocalDate day = LocalDate.parse(order.get("order_at").getAsString().substring(0, 10));
             if (day.isBefore(start) || day.isAfter(end)) {
                 continue;
             }
@@ -725,14 +691,11 @@ public class StubBackend {
         } catch (NumberFormatException | NullPointerException e) {
             return fail(422, "请在地图上选择店铺位置");
         }
-        boolean newLogo = !logoId.equals(shop.get("logo_id").getAsString());
-        if (newLogo && !logoId.isEmpty() && !uploads.containsKey(logoId)) {
+        if (!logoId.isEmpty() && !uploads.containsKey(logoId)) {
             return fail(422, "图片不存在");
         }
-        if (newLogo) {
-            shop.addProperty("logo_id", logoId);
-            shop.addProperty("logo_url", logoId.isEmpty() ? "" : fileUrl(logoId));
-        }
+        shop.addProperty("logo_id", logoId);
+        shop.addProperty("logo_url", logoId.isEmpty() ? "" : fileUrl(logoId));
         shop.addProperty("name", name);
         shop.addProperty("address", address);
         shop.addProperty("lat", params.get("lat"));
@@ -785,36 +748,18 @@ public class StubBackend {
         }
         byte[] out = (text == null ? "<html><body>404</body></html>"
                 : "<html><body><p>" + text.getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(text == null ? 404 : 200, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
-        }
+        send(exchange, text == null ? 404 : 200, "text/html; charset=utf-8", out);
     }
 
     /** One page of the shop's saved addresses, narrowed to those that mention the keyword. */
     private JsonObject addressList(JsonObject account, Map<String, String> params) {
-        String keyword = params.get("keyword");
-        int page = Integer.parseInt(params.getOrDefault("page", "1"));
-        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
         JsonArray matching = new JsonArray();
         for (JsonElement element : account.getAsJsonArray("addresses")) {
-            JsonObject address = element.getAsJsonObject();
-            boolean mentioned = keyword == null || keyword.isEmpty();
-            for (String field : new String[]{"name", "mobile", "address", "house_num"}) {
-                mentioned = mentioned || address.get(field).getAsString().contains(keyword);
-            }
-            if (mentioned) {
-                matching.add(address);
+            if (mentions(element.getAsJsonObject(), params.get("keyword"), "name", "mobile", "address", "house_num")) {
+                matching.add(element);
             }
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(page * limit, matching.size()); i++) {
-            list.add(matching.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        return ok(data);
+        return page(matching, params);
     }
 
     /** Adds an address to the shop's saved ones, or updates the one with the given id. */
@@ -825,13 +770,8 @@ public class StubBackend {
             }
         }
         JsonArray addresses = account.getAsJsonArray("addresses");
-        JsonObject address = null;
         String id = params.get("id");
-        for (JsonElement element : addresses) {
-            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
-                address = element.getAsJsonObject();
-            }
-        }
+        JsonObject address = find(addresses, "id", id);
         if (address == null && id != null) {
             return fail(404, "地址不存在");
         }
@@ -846,13 +786,18 @@ public class StubBackend {
         return ok(null);
     }
 
-    private static JsonObject findOrder(JsonObject account, String orderId) {
-        for (JsonElement element : account.getAsJsonArray("orders")) {
-            if (element.getAsJsonObject().get("id").getAsString().equals(orderId)) {
+    /** The item whose field holds this value, or null. */
+    private static JsonObject find(JsonArray items, String field, String value) {
+        for (JsonElement element : items) {
+            if (element.getAsJsonObject().get(field).getAsString().equals(value)) {
                 return element.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    private static JsonObject findOrder(JsonObject account, String orderId) {
+        return find(account.getAsJsonArray("orders"), "id", orderId);
     }
 
     private JsonObject tokenData(JsonObject account) {
@@ -864,23 +809,12 @@ public class StubBackend {
     }
 
     private JsonObject findAccount(String username) {
-        for (JsonElement element : state.getAsJsonArray("accounts")) {
-            JsonObject account = element.getAsJsonObject();
-            if (account.get("username").getAsString().equals(username)) {
-                return account;
-            }
-        }
-        return null;
+        return find(state.getAsJsonArray("accounts"), "username", username);
     }
 
     private void serveFile(HttpExchange exchange) throws IOException {
         byte[] content = uploads.get(exchange.getRequestURI().getPath().substring("/files/".length()));
-        exchange.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : content.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            if (content != null) {
-                os.write(content);
-            }
-        }
+        send(exchange, content == null ? 404 : 200, null, content);
     }
 
     /** The parts of a multipart/form-data body, by name. */
