@@ -61,8 +61,8 @@ public class StubBackend {
     private LocalDate today;
 
     private StubBackend(int port) throws IOException {
-        reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        reset();
         server.createContext("/api/", this::handle);
         server.createContext("/files/", this::serveFile);
         server.start();
@@ -95,6 +95,7 @@ public class StubBackend {
         for (JsonElement account : state.getAsJsonArray("accounts")) {
             for (JsonElement order : account.getAsJsonObject().getAsJsonArray("orders")) {
                 seedLog(order.getAsJsonObject());
+                seedPictures(order.getAsJsonObject().getAsJsonArray("order_picture_url"));
             }
         }
         smsCodes.clear();
@@ -504,6 +505,19 @@ public class StubBackend {
             log.add(logEntry(order.get("order_at").getAsString(), "订单已取消"));
         } else if ("60".equals(status)) {
             log.add(logEntry(acceptAt, "订单已完成"));
+        }
+    }
+
+    /** Serves a seeded order's pictures, named in the seed, from the files kept beside it. */
+    private void seedPictures(JsonArray pictures) {
+        for (int i = 0; i < pictures.size(); i++) {
+            String name = pictures.get(i).getAsString();
+            try (InputStream in = StubBackend.class.getResourceAsStream(name)) {
+                uploads.put(name, in.readAllBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            pictures.set(i, new JsonPrimitive(fileUrl(name)));
         }
     }
 

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -70,6 +74,21 @@ public final class AppTestSupport {
         return next[0];
     }
 
+    /**
+     * The colour in the middle of what an image view shows; 0 while it shows nothing. Pixels are
+     * real only in a test class run in Robolectric's native graphics mode.
+     */
+    public static int color(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        if (drawable == null) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 2, 2);
+        drawable.draw(new Canvas(bitmap));
+        return bitmap.getPixel(1, 1);
+    }
+
     /** The binding of an activity's content view. */
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -107,6 +126,12 @@ public final class AppTestSupport {
         TextView found = findText(root, text);
         assertNotNull("no view shows " + text, found);
         return found;
+    }
+
+    /** Whether a view under this root shows this text, for awaiting it. */
+    public static boolean showsText(View root, String text) {
+        TextView found = findText(root, text);
+        return found != null && found.isShown();
     }
 
     private static TextView findText(View view, String text) {

@@ -3,7 +3,9 @@ package com.drabelia.runbusiness.view.edit;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.showsText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -49,13 +52,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import stubbackend.StubBackend;
+
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderEditFragmentTest {
 
     private MainActivity activity;
+    /** The list of new orders, as newOrders last showed it. */
+    private OrderListBinding newOrderList;
 
     @Before
     public void setUp() throws Exception {
@@ -76,7 +85,7 @@ public class OrderEditFragmentTest {
         tabs.tabLayout.getTabAt(position).select();
         await("the page", () -> tabs.viewPager.getCurrentItem() == position);
         View page = edit.getChildFragmentManager().getFragments().get(position).getView();
-        await("the shop", () -> viewWithText(page, "人民路88号").isShown());
+        await("the shop", () -> showsText(page, "人民路88号"));
         return page;
     }
 
@@ -109,7 +118,7 @@ public class OrderEditFragmentTest {
         activity.findViewById(R.id.rb_orders).performClick();
         TotalOrderFragment total = (TotalOrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         OrderListFragment newOrders = (OrderListFragment) total.getChildFragmentManager().getFragments().get(0);
-        OrderListBinding list = DataBindingUtil.bind(newOrders.getView());
+        OrderListBinding list = newOrderList = DataBindingUtil.bind(newOrders.getView());
         // A load-more waits for the reload that the saved order started.
         await("the reload", () -> !list.refreshLayout.isRefreshing());
         list.refreshLayout.getRecyclerView().scrollToPosition(9);
@@ -149,16 +158,14 @@ public class OrderEditFragmentTest {
         form.rlPic.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
-        File first = new File(activity.getCacheDir(), "first.jpg");
-        File second = new File(activity.getCacheDir(), "second.jpg");
-        Files.write(first.toPath(), "the first picture".getBytes());
-        Files.write(second.toPath(), "the second picture".getBytes());
+        File first = picture("order-2.png");
+        File second = picture("order-2b.png");
         ClipData chosen = ClipData.newRawUri(null, Uri.fromFile(first));
         chosen.addItem(new ClipData.Item(Uri.fromFile(second)));
         Intent result = new Intent();
         result.setClipData(chosen);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
-        await("both thumbnails", () -> form.recycler.getChildCount() == 2 && form.recycler.getHeight() > 0);
+        await("both thumbnails", () -> colors(form.recycler, R.id.fiv).equals(List.of(ORANGE, BLUE)));
 
         form.tvSubmit.performClick();
         awaitToast("请选择收货地址");
@@ -180,8 +187,34 @@ public class OrderEditFragmentTest {
         assertEquals(1, saved.getIs_photo());
         List<String> pictures = saved.getOrder_picture_url();
         assertEquals(2, pictures.size());
-        assertArrayEquals("the first picture".getBytes(), read(pictures.get(0)));
-        assertArrayEquals("the second picture".getBytes(), read(pictures.get(1)));
+        assertArrayEquals(Files.readAllBytes(first.toPath()), read(pictures.get(0)));
+        assertArrayEquals(Files.readAllBytes(second.toPath()), read(pictures.get(1)));
+        RecyclerView rows = newOrderList.refreshLayout.getRecyclerView();
+        rows.scrollToPosition(13);
+        await("the saved order's thumbnails", () -> rows.findViewHolderForAdapterPosition(13) != null
+                && colors(rows.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.rv_pic), R.id.img)
+                        .equals(List.of(ORANGE, BLUE)));
+    }
+
+    /** The colours of the seeded photo order's pictures, which the stub backend keeps. */
+    private static final int ORANGE = 0xffe67828;
+    private static final int BLUE = 0xff286ec8;
+
+    private File picture(String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (InputStream in = StubBackend.class.getResourceAsStream(name)) {
+            Files.copy(in, file.toPath());
+        }
+        return file;
+    }
+
+    /** What each row of a picture list shows. */
+    private static List<Integer> colors(RecyclerView pictures, int imageId) {
+        List<Integer> colors = new ArrayList<>();
+        for (int i = 0; i < pictures.getChildCount(); i++) {
+            colors.add(color(pictures.getChildAt(i).findViewById(imageId)));
+        }
+        return colors;
     }
 
     private static byte[] read(String url) throws Exception {

@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.main;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -41,12 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubbackend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
     private StubBackend backend;
@@ -178,6 +182,8 @@ public class MainActivityTest {
         OrderListBinding binding = list(0);
         RecyclerView pictures = row(binding, 1).findViewById(R.id.rv_pic);
         await("the pictures", () -> pictures.getChildCount() > 0);
+        ImageView thumbnail = pictures.getChildAt(0).findViewById(R.id.img);
+        await("the thumbnail", () -> color(thumbnail) == 0xffe67828);
         pictures.getChildAt(0).performClick();
 
         Intent pager = awaitNextActivity(activity);

@@ -2,7 +2,9 @@ package com.drabelia.runbusiness.view.orderdetails;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.showsText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderDetailsActivityTest {
 
     private Apis apis;
@@ -49,7 +55,11 @@ public class OrderDetailsActivityTest {
 
     /** The root view of the details page at this position, once it is shown. */
     private static View page(OrderDetailsActivity activity, int position) {
-        ViewPager pager = activity.findViewById(R.id.view_pager);
+        return page(activity, R.id.view_pager, position);
+    }
+
+    private static View page(FragmentActivity activity, int pagerId, int position) {
+        ViewPager pager = activity.findViewById(pagerId);
         pager.setCurrentItem(position);
         View[] root = new View[1];
         await("page " + position, () -> {
@@ -69,7 +79,7 @@ public class OrderDetailsActivityTest {
         OrderDetailsActivity activity = open("202400001");
         View info = page(activity, 0);
         await("the details", () -> ((TextView) info.findViewById(R.id.tv_deliver_address_label)).getText().length() > 0
-                && viewText(info, "幸福小区3栋502"));
+                && showsText(info, "幸福小区3栋502"));
         viewWithText(info, "202400001");
         viewWithText(info, "2024-06-01 11:00:00");
         viewWithText(info, "不要辣");
@@ -84,21 +94,12 @@ public class OrderDetailsActivityTest {
         viewWithText(entries.getChildAt(1), "追加小费5.00元");
     }
 
-    private static boolean viewText(View root, String text) {
-        try {
-            viewWithText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
     @Test
     public void callsTheCustomerAndHasNoDriverToCallYet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         OrderDetailsActivity activity = open("202400001");
         View info = page(activity, 0);
-        await("the details", () -> viewText(info, "幸福小区3栋502"));
+        await("the details", () -> showsText(info, "幸福小区3栋502"));
         info.findViewById(R.id.rl_driver_contract).performClick();
         assertEquals("暂无联系方式", ShadowToast.getTextOfLatestToast());
 
@@ -125,11 +126,21 @@ public class OrderDetailsActivityTest {
         View info = page(activity, 0);
         RecyclerView pictures = info.findViewById(R.id.rv_pic);
         await("the pictures", () -> pictures.getChildCount() == 2);
+        ImageView thumbnail = pictures.getChildAt(1).findViewById(R.id.img);
+        await("the thumbnail", () -> color(thumbnail) == BLUE);
         pictures.getChildAt(1).performClick();
 
         Intent intent = awaitNextActivity(activity);
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, intent).setup().get();
         assertEquals(1, ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem());
         assertEquals("2/2", ((TextView) pager.findViewById(R.id.indicator)).getText().toString());
+        ImageView second = page(pager, R.id.pager, 1).findViewById(R.id.image);
+        await("the second picture", () -> color(second) == BLUE);
+        ImageView first = page(pager, R.id.pager, 0).findViewById(R.id.image);
+        await("the first picture", () -> color(first) == ORANGE);
     }
+
+    /** The colours of the seeded photo order's two pictures (stubs/backend). */
+    private static final int ORANGE = 0xffe67828;
+    private static final int BLUE = 0xff286ec8;
 }

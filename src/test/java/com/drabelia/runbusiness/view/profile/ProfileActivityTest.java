@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.profile;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
@@ -43,10 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileActivityTest {
+
+    private static final int GREEN = 0xff2e9e4f;
 
     @Before
     public void setUp() throws Exception {
@@ -111,13 +116,16 @@ public class ProfileActivityTest {
         await("the picked place", () -> "31.2284,121.4755".contentEquals(location.getText()));
 
         File picture = new File(activity.getCacheDir(), "logo.png");
+        Bitmap logo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(GREEN);
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            logo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ((View) binding.ivAvatar.getParent()).performClick();
         Intent pick = awaitNextActivity(activity);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         await("the logo upload", () -> binding.getProfile().getLogoId() != null && !binding.getProfile().getLogoId().isEmpty());
+        await("the logo", () -> color(binding.ivAvatar) == GREEN);
 
         List<ProfileSuccess> posted = new ArrayList<>();
         Disposable listening = RxBus.getInstance().toObservable(ProfileSuccess.class).subscribe(posted::add);
