@@ -491,7 +491,7 @@ public class StubBackend {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** The history of a seeded order, from its creation and acceptance times and its status. */
+    /** The history of a seeded order, from its creation, acceptance and delivery times and its status. */
     private static void seedLog(JsonObject order) {
         JsonArray log = new JsonArray();
         order.add("log", log);
@@ -504,7 +504,7 @@ public class StubBackend {
         if ("99".equals(status)) {
             log.add(logEntry(order.get("order_at").getAsString(), "订单已取消"));
         } else if ("60".equals(status)) {
-            log.add(logEntry(acceptAt, "订单已完成"));
+            log.add(logEntry(order.get("reach_at").getAsString(), "订单已完成"));
         }
     }
 

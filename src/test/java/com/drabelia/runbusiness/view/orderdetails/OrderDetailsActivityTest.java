@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,6 +93,29 @@ public class OrderDetailsActivityTest {
         await("the log", () -> entries.getChildCount() == 2);
         viewWithText(entries.getChildAt(0), "订单已创建");
         viewWithText(entries.getChildAt(1), "追加小费5.00元");
+    }
+
+    @Test
+    public void finishedOrderShowsEachAmountByItsLabelAndWhenItWasDelivered() {
+        OrderDetailsActivity activity = open("202400017");
+        View info = page(activity, 0);
+        await("the details", () -> showsText(info, "愚园路1000号"));
+        assertEquals("¥10.00", valueBeside(info, R.id.tv_shop_price_label, "配送费"));
+        assertEquals("¥47.00", valueBeside(info, R.id.tv_money_label, "商品价格"));
+        assertEquals("2024-06-01 09:35:00", valueBeside(info, R.id.tv_reach_at_label, "送达时间"));
+
+        RecyclerView entries = page(activity, 1).findViewById(R.id.rv_log);
+        await("the log", () -> entries.getChildCount() == 3);
+        viewWithText(entries.getChildAt(2), "订单已完成");
+        viewWithText(entries.getChildAt(2), "06-01");
+        viewWithText(entries.getChildAt(2), "09:35:00");
+    }
+
+    /** The value shown beside the label with this id, once the label is checked to read as given. */
+    private static String valueBeside(View root, int labelId, String label) {
+        TextView labelView = root.findViewById(labelId);
+        assertEquals(label, labelView.getText().toString());
+        return ((TextView) ((ViewGroup) labelView.getParent()).getChildAt(1)).getText().toString();
     }
 
     @Test
