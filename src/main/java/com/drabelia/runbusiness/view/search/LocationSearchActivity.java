@@ -73,12 +73,12 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     }
 
     /**
-     * The search key re-runs the current query and consumes the event; other editor actions are
-     * left to the default handling.
+     * The search key re-runs the current query, if there is one yet, and consumes the event; other
+     * editor actions are left to the default handling.
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            binding.rvSearchList.startRefresh();
+            if (poiSearch != null) binding.rvSearchList.startRefresh();
             return true;
         } else return false;
     }
@@ -153,7 +153,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
         binding.rvSearchList.setOnSwipeListener(new LoadMoreSwipeRefreshNoMoreDataLayout.OnSwipeListener() {
             @Override
             public void onRefresh() {
-                // poiSearch exists only after the first non-empty text change.
+                // Reached only once the first non-empty text has made poiSearch.
                 poiSearch.searchPOIAsyn();
             }
 

@@ -5,6 +5,7 @@ import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.provider.Settings;
 
 import com.amap.api.services.core.PoiItem;
@@ -70,6 +72,9 @@ public class LocationActivityTest {
         LocationSearchActivity searchScreen = Robolectric.buildActivity(LocationSearchActivity.class, awaitNextActivity(map)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LocationSearchBinding searchBinding = binding(searchScreen);
+        // The search key on the still empty box searches nothing and leaves the screen working.
+        searchBinding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(searchScreen.isFinishing());
         List<PoiItem> results = search(searchBinding, "人民");
         assertEquals("人民广场", results.get(0).getTitle());
         assertEquals("上海博物馆", results.get(1).getTitle());
