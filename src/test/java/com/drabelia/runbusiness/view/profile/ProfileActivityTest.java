@@ -14,8 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,11 +25,13 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.drabelia.framework.bus.RxBus;
+import com.drabelia.runbusiness.ActivityBusinessCenterBinding;
 import com.drabelia.runbusiness.ActivityLocationBinding;
 import com.drabelia.runbusiness.ActivityProfileBinding;
 import com.drabelia.runbusiness.network.Network;
 import com.drabelia.runbusiness.network.entity.ProfileSuccess;
 import com.drabelia.runbusiness.network.entity.ShopInfo;
+import com.drabelia.runbusiness.view.center.BusinessCenterActivity;
 import com.drabelia.runbusiness.view.location.LocationActivity;
 
 import io.reactivex.disposables.Disposable;
@@ -56,14 +60,23 @@ public class ProfileActivityTest {
     @Before
     public void setUp() throws Exception {
         logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
 
     private static TextView valueOf(View label) {
         return (TextView) ((ViewGroup) label.getParent()).getChildAt(1);
+    }
+
+    /** Answers the system's permission request as a user who allows it; returns what was asked. */
+    private static List<String> allowAsked(Activity activity) {
+        Intent request = awaitNextActivity(activity);
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length])); // all PERMISSION_GRANTED
+        return List.of(asked);
     }
 
     private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {
@@ -81,6 +94,10 @@ public class ProfileActivityTest {
     public void profileIsEditedAndSaved() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 ProfileActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // At the app's target, Android 13 and later still ask the user for storage, first to clear
+        // the picture cache; the user allows what is asked.
+        assertTrue(activity.getApplicationInfo().targetSdkVersion <= Build.VERSION_CODES.S_V2);
+        assertEquals(List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE), allowAsked(activity));
         ActivityProfileBinding binding = binding(activity);
         EditText name = (EditText) valueOf(binding.tvShopNameLabel);
         TextView region = valueOf(binding.tvShopRegionLabel);
@@ -122,6 +139,7 @@ public class ProfileActivityTest {
             logo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ((View) binding.ivAvatar.getParent()).performClick();
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE), allowAsked(activity));
         Intent pick = awaitNextActivity(activity);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         await("the logo upload", () -> binding.getProfile().getLogoId() != null && !binding.getProfile().getLogoId().isEmpty());
@@ -144,5 +162,8 @@ public class ProfileActivityTest {
         assertEquals(binding.getProfile().getLogoId(), shop.getLogo_id());
         assertEquals("31.2284", shop.getLat());
         assertTrue(shop.getLogo_url().endsWith("/files/" + shop.getLogo_id()));
+        BusinessCenterActivity center = Robolectric.buildActivity(BusinessCenterActivity.class).setup().get();
+        ActivityBusinessCenterBinding header = binding(center);
+        await("the logo in the business centre", () -> color(header.ivShopLogo) == GREEN);
     }
 }
