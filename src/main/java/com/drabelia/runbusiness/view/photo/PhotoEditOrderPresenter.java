@@ -2,6 +2,7 @@ package com.drabelia.runbusiness.view.photo;
 
 import android.content.Context;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -18,6 +19,9 @@ public class PhotoEditOrderPresenter extends BasePresenter<OrderPhotoContract.Ph
 
     private PhotoEditOrderModel model;
 
+    /** The price request under way: a newer one drops it, so the price shown is for the latest form. */
+    private Disposable mileagePrice;
+
     public PhotoEditOrderPresenter(Context context) {
         model = new PhotoEditOrderModel(context);
     }
@@ -29,7 +33,10 @@ public class PhotoEditOrderPresenter extends BasePresenter<OrderPhotoContract.Ph
         }
         Consumer<MileagePrice> success = this::onMileagePriceSuccess;
         Consumer<Throwable> error = this::onMileagePriceError;
-        model.getMileagePrice(lat, lng, money, is_photo).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(success, error);
+        if (mileagePrice != null) {
+            mileagePrice.dispose();
+        }
+        mileagePrice = model.getMileagePrice(lat, lng, money, is_photo).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(success, error);
     }
 
     @Override

@@ -9,6 +9,7 @@ import static com.drabelia.runbusiness.AppTestSupport.showsText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -133,20 +136,40 @@ public class OrderEditFragmentTest {
         awaitText(form.tvAddress, "上海博物馆");
         assertEquals("王先生", form.etUserName.getText().toString());
         assertEquals("13900000101", form.etUserMobile.getText().toString());
-        // Each change asks for the price anew; the answers may come back in any order.
         awaitText(form.etShopPrice, "5.60");
-        form.etMoney.setText("40");
+        // Typed key by key: each change asks for the price anew, and only the answer for the
+        // amount as it stands may show, whatever order the answers come back in.
+        List<String> fees = new ArrayList<>();
+        form.etShopPrice.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                fees.add(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        form.etMoney.setText("1");
+        form.etMoney.setText("13");
+        form.etMoney.setText("136");
         form.etTip.setText("2");
         ((TextView) ((ViewGroup) form.tvRemarkLabel.getParent()).getChildAt(1)).setText("放门口");
-        awaitText(form.etShopPrice, "6.00");
+        awaitText(form.etShopPrice, "6.96");
 
         form.tvSubmit.performClick();
         awaitToast("下单成功");
         assertEquals("", form.tvAddress.getText().toString());
         OrderInfo saved = newOrders(14).get(13);
         assertEquals("上海博物馆东门", saved.getDestination_address());
-        assertEquals("40.00", saved.getMoney());
-        assertEquals("6.00", saved.getShop_price());
+        assertEquals("136.00", saved.getMoney());
+        assertEquals("6.96", saved.getShop_price());
+        // The answers for 1 and 13 have long come back by now; neither fee ever showed.
+        assertFalse(fees.contains("5.61") || fees.contains("5.73"));
         assertEquals("2.00", saved.getTip());
         assertEquals("放门口", saved.getRemark());
         assertEquals(0, saved.getIs_photo());
