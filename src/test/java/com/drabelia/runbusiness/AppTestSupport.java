@@ -29,7 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubbackend.StubBackend;
 
@@ -66,6 +68,31 @@ public final class AppTestSupport {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The activities that the running test has opened, destroyed by closeActivities after it. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens an activity as the system would, to the resumed and visible state. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, null);
+    }
+
+    /**
+     * Destroys every activity the test opened. One left alive outlives its test: it keeps its
+     * subscriptions to the app-wide RxBus, and its requests answer into the next test.
+     */
+    public static void closeActivities() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+        opened.clear();
     }
 
     public static Intent awaitNextActivity(Activity activity) {

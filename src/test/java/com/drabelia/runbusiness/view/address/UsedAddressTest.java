@@ -3,7 +3,9 @@ package com.drabelia.runbusiness.view.address;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,10 +33,10 @@ import com.drabelia.runbusiness.view.location.LocationActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,12 +51,17 @@ public class UsedAddressTest {
     @Before
     public void setUp() throws Exception {
         logIn();
-        list = Robolectric.buildActivity(UsedAddressListActivity.class,
-                UsedAddressListActivity.newIntent(RuntimeEnvironment.getApplication(), "new_order")).setup().get();
+        list = open(UsedAddressListActivity.class,
+                UsedAddressListActivity.newIntent(RuntimeEnvironment.getApplication(), "new_order"));
         listBinding = binding(list);
         // The first page is followed by a load-more that finds the end; a save's reload waits for it.
         await("the saved addresses", () -> !listBinding.refreshLayout.isRefreshing() && addresses().size() == 3
                 && listBinding.refreshLayout.getAdapter().isNoMoreData() && !listBinding.refreshLayout.isLoadingMore());
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     @SuppressWarnings("unchecked")
@@ -67,9 +74,6 @@ public class UsedAddressTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static void confirmSave(UsedAddressEditActivity edit) {
         viewWithText(edit.getWindow().getDecorView(), "保存").performClick();

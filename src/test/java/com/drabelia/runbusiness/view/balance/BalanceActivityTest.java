@@ -2,7 +2,9 @@ package com.drabelia.runbusiness.view.balance;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 
@@ -19,9 +21,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +33,7 @@ public class BalanceActivityTest {
     /** Logs the seeded shop in, opens the balance screen and waits for its first page. */
     public static ActivityBalanceBinding openBalance() throws Exception {
         logIn();
-        ActivityBalanceBinding binding = binding(Robolectric.buildActivity(BalanceActivity.class).setup().get());
+        ActivityBalanceBinding binding = binding(open(BalanceActivity.class));
         await("the first page", () -> !binding.rvBalanceList.isRefreshing() && entries(binding).size() == 10);
         return binding;
     }
@@ -46,6 +48,11 @@ public class BalanceActivityTest {
         recycler.scrollToPosition(position);
         await("row " + position, () -> recycler.findViewHolderForAdapterPosition(position) != null);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.drabelia.runbusiness.view.center;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -35,10 +37,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,13 +60,18 @@ public class BusinessCenterActivityTest {
         StubBackend backend = StubBackend.startForApp();
         logIn();
         backend.setToday(LocalDate.of(2024, 6, 1));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         viewWithText(main.getWindow().getDecorView(), "营业中心").performClick();
         Intent next = awaitNextActivity(main);
         assertEquals(BusinessCenterActivity.class.getName(), next.getComponent().getClassName());
-        activity = Robolectric.buildActivity(BusinessCenterActivity.class, next).setup().get();
+        activity = open(BusinessCenterActivity.class, next);
         shown = binding(activity);
         await("the shop", () -> "街角咖啡店".contentEquals(shown.tvShopName.getText()));
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     /** The three figures as shown: today, yesterday, this month. */

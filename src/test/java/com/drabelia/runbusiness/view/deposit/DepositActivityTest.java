@@ -3,6 +3,8 @@ package com.drabelia.runbusiness.view.deposit;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static com.drabelia.runbusiness.view.balance.BalanceActivityTest.entries;
 import static com.drabelia.runbusiness.view.balance.BalanceActivityTest.openBalance;
@@ -28,10 +30,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +55,12 @@ public class DepositActivityTest {
         Activity balanceActivity = (Activity) balance.getRoot().getContext();
         balance.tvDeposit.performClick();
         Intent next = awaitNextActivity(balanceActivity);
-        deposit = binding(Robolectric.buildActivity(DepositActivity.class, next).setup().get());
+        deposit = binding(open(DepositActivity.class, next));
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     @Test
@@ -97,7 +104,7 @@ public class DepositActivityTest {
         MMessageActV2.send(app, answer);
         Intent response = shadowOf(app).getNextStartedActivity();
         response.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, response).setup().get();
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, response);
         assertTrue(entry.isFinishing());
 
         await("the new balance", () -> "280.00".equals(balance.tvBalance.getText().toString()));

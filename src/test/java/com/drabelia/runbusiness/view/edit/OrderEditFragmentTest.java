@@ -3,8 +3,10 @@ package com.drabelia.runbusiness.view.edit;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.showsText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertArrayEquals;
@@ -49,10 +51,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -75,7 +77,12 @@ public class OrderEditFragmentTest {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLogin(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = open(MainActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     /** The new-order section's page at this position, once it shows the shop. */
@@ -97,9 +104,6 @@ public class OrderEditFragmentTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private void pickSavedAddress(View usedAddress, int position) {
         usedAddress.performClick();

@@ -3,6 +3,8 @@ package com.drabelia.runbusiness.view.location;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,10 +27,10 @@ import com.drabelia.runbusiness.view.search.LocationSearchActivity;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,9 +46,14 @@ public class LocationActivityTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
 
+    @After
+    public void tearDown() {
+        closeActivities();
+    }
+
     private void openMap() {
-        map = Robolectric.buildActivity(LocationActivity.class,
-                LocationActivity.createIntent(RuntimeEnvironment.getApplication(), "test")).setup().get();
+        map = open(LocationActivity.class,
+                LocationActivity.createIntent(RuntimeEnvironment.getApplication(), "test"));
         mapBinding = binding(map);
     }
 
@@ -69,7 +76,7 @@ public class LocationActivityTest {
         assertEquals("人民广场", selectedPlace().getTitle());
 
         mapBinding.tvSearch.performClick();
-        LocationSearchActivity searchScreen = Robolectric.buildActivity(LocationSearchActivity.class, awaitNextActivity(map)).setup().get();
+        LocationSearchActivity searchScreen = open(LocationSearchActivity.class, awaitNextActivity(map));
         shadowOf(Looper.getMainLooper()).idle();
         LocationSearchBinding searchBinding = binding(searchScreen);
         // The search key on the still empty box searches nothing and leaves the screen working.

@@ -3,6 +3,8 @@ package com.drabelia.runbusiness.view.login;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,10 +28,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,9 +51,14 @@ public class LoginActivityTest {
         StubBackend.startForApp().reset();
         preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         preferences.logout();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity = open(LoginActivity.class);
         binding = binding(activity);
         loginButton = viewWithText(binding.getRoot(), "登录");
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     private void enter(String account, String password) {

@@ -2,8 +2,10 @@ package com.drabelia.runbusiness.view.main;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -37,10 +39,10 @@ import com.drabelia.runbusiness.view.total.TotalOrderFragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -63,7 +65,12 @@ public class MainActivityTest {
         preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         logIn();
         preferences.setLogin(true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = open(MainActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     private ViewPager pager() {

@@ -3,7 +3,9 @@ package com.drabelia.runbusiness.view.mobile;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,10 +22,10 @@ import com.drabelia.runbusiness.view.setting.SettingActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,12 +44,17 @@ public class MobileActivityTest {
         logIn();
     }
 
+    @After
+    public void tearDown() {
+        closeActivities();
+    }
+
     @Test
     public void mobileChangeNeedsTheRightCode() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         ((View) viewWithText(setting.getWindow().getDecorView(), "修改手机号").getParent()).performClick();
         Intent next = awaitNextActivity(setting);
-        MobileActivity activity = Robolectric.buildActivity(MobileActivity.class, next).setup().get();
+        MobileActivity activity = open(MobileActivity.class, next);
         ActivityMobileBinding binding = binding(activity);
         await("the current number", () -> "13800000001".contentEquals(binding.tvOldMobile.getText()));
 

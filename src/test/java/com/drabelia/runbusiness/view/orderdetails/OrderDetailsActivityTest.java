@@ -2,8 +2,10 @@ package com.drabelia.runbusiness.view.orderdetails;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.showsText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -28,10 +30,10 @@ import com.drabelia.runbusiness.view.album.ImagePagerActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,9 +51,14 @@ public class OrderDetailsActivityTest {
         apis = Network.getApis(RuntimeEnvironment.getApplication());
     }
 
-    private OrderDetailsActivity open(String orderId) {
+    @After
+    public void tearDown() {
+        closeActivities();
+    }
+
+    private OrderDetailsActivity openDetails(String orderId) {
         Intent intent = OrderDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), orderId);
-        return Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        return open(OrderDetailsActivity.class, intent);
     }
 
     /** The root view of the details page at this position, once it is shown. */
@@ -77,7 +84,7 @@ public class OrderDetailsActivityTest {
     @Test
     public void detailsAndLogShowTheStoredOrder() {
         apis.addOrderTip("202400001", "5").subscribeOn(Schedulers.io()).blockingFirst();
-        OrderDetailsActivity activity = open("202400001");
+        OrderDetailsActivity activity = openDetails("202400001");
         View info = page(activity, 0);
         await("the details", () -> ((TextView) info.findViewById(R.id.tv_deliver_address_label)).getText().length() > 0
                 && showsText(info, "幸福小区3栋502"));
@@ -97,7 +104,7 @@ public class OrderDetailsActivityTest {
 
     @Test
     public void finishedOrderShowsEachAmountByItsLabelAndWhenItWasDelivered() {
-        OrderDetailsActivity activity = open("202400017");
+        OrderDetailsActivity activity = openDetails("202400017");
         View info = page(activity, 0);
         await("the details", () -> showsText(info, "愚园路1000号"));
         assertEquals("¥10.00", valueBeside(info, R.id.tv_shop_price_label, "配送费"));
@@ -121,7 +128,7 @@ public class OrderDetailsActivityTest {
     @Test
     public void callsTheCustomerAndHasNoDriverToCallYet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        OrderDetailsActivity activity = open("202400001");
+        OrderDetailsActivity activity = openDetails("202400001");
         View info = page(activity, 0);
         await("the details", () -> showsText(info, "幸福小区3栋502"));
         info.findViewById(R.id.rl_driver_contract).performClick();
@@ -137,7 +144,7 @@ public class OrderDetailsActivityTest {
     public void printingIsRefusedWithoutAPrinterAndSentWithOne() {
         assertEquals("请先绑定打印机", apis.setOrderPrinter("202400001").subscribeOn(Schedulers.io()).blockingFirst().getMessage());
         apis.printerAdd("{\"sn\":\"SN01\",\"key\":\"K01\"}", "standard").subscribeOn(Schedulers.io()).blockingFirst();
-        View info = page(open("202400001"), 0);
+        View info = page(openDetails("202400001"), 0);
         View print = info.findViewById(R.id.tvOrderPrinter);
         await("the print button", () -> print.getVisibility() == View.VISIBLE);
         print.performClick();
@@ -146,7 +153,7 @@ public class OrderDetailsActivityTest {
 
     @Test
     public void aPictureOpensThePagerOnIt() {
-        OrderDetailsActivity activity = open("202400002");
+        OrderDetailsActivity activity = openDetails("202400002");
         View info = page(activity, 0);
         RecyclerView pictures = info.findViewById(R.id.rv_pic);
         await("the pictures", () -> pictures.getChildCount() == 2);
@@ -155,7 +162,7 @@ public class OrderDetailsActivityTest {
         pictures.getChildAt(1).performClick();
 
         Intent intent = awaitNextActivity(activity);
-        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, intent).setup().get();
+        ImagePagerActivity pager = open(ImagePagerActivity.class, intent);
         assertEquals(1, ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem());
         assertEquals("2/2", ((TextView) pager.findViewById(R.id.indicator)).getText().toString());
         ImageView second = page(pager, R.id.pager, 1).findViewById(R.id.image);

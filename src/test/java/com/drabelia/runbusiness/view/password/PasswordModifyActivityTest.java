@@ -3,7 +3,9 @@ package com.drabelia.runbusiness.view.password;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,10 +22,10 @@ import com.drabelia.runbusiness.view.setting.SettingActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +45,11 @@ public class PasswordModifyActivityTest {
         preferences.setLogin(true);
     }
 
+    @After
+    public void tearDown() {
+        closeActivities();
+    }
+
     private static boolean logsIn(String password) {
         return Network.getAuthApis(RuntimeEnvironment.getApplication()).login("shop01", password, "ANDROID", "", "1.7.7")
                 .subscribeOn(Schedulers.io()).blockingFirst().isSuccess();
@@ -50,10 +57,10 @@ public class PasswordModifyActivityTest {
 
     @Test
     public void changedPasswordLogsInWithTheNewOneOnly() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         ((View) viewWithText(setting.getWindow().getDecorView(), "修改密码").getParent()).performClick();
         Intent next = awaitNextActivity(setting);
-        PasswordModifyActivity activity = Robolectric.buildActivity(PasswordModifyActivity.class, next).setup().get();
+        PasswordModifyActivity activity = open(PasswordModifyActivity.class, next);
         ActivityPasswordModifyBinding binding = binding(activity);
         View submit = viewWithText(binding.getRoot(), "确定");
 

@@ -3,7 +3,9 @@ package com.drabelia.runbusiness.view.printer;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -28,10 +30,10 @@ import com.drabelia.runbusiness.network.entity.PrinterInfo;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,11 @@ public class PrinterActivityTest {
         AppPreferences.getInstance(app).setLogin(true);
     }
 
+    @After
+    public void tearDown() {
+        closeActivities();
+    }
+
     private PrinterInfo printerInfo() {
         return Network.getApis(app).getPrinterInfo().subscribeOn(Schedulers.io()).blockingFirst().getData();
     }
@@ -58,7 +65,7 @@ public class PrinterActivityTest {
     @Test
     public void printerOfAChosenTypeIsBoundTestedAndUnbound() {
         assertEquals(10, printerInfo().status);
-        PrinterBindFirstActivity first = Robolectric.buildActivity(PrinterBindFirstActivity.class).setup().get();
+        PrinterBindFirstActivity first = open(PrinterBindFirstActivity.class);
         ((View) viewWithText(first.getWindow().getDecorView(), "打印机类型").getParent()).performClick();
         shownText("小票云打印机").performClick();
         ActivityPrinterFirstBinding firstBinding = binding(first);
@@ -66,7 +73,7 @@ public class PrinterActivityTest {
         firstBinding.btnNext.performClick();
 
         Intent next = awaitNextActivity(first);
-        PrinterBindActivity bind = Robolectric.buildActivity(PrinterBindActivity.class, next).setup().get();
+        PrinterBindActivity bind = open(PrinterBindActivity.class, next);
         RecyclerView fields = ((ActivityPrinterBindBinding) binding(bind)).printerRecycle;
         await("the fields", () -> fields.getChildCount() == 3);
         viewWithText(fields.getChildAt(0), "打印机名称");
@@ -86,7 +93,7 @@ public class PrinterActivityTest {
         assertTrue(first.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(first).getResultCode());
 
-        PrinterActivity printer = Robolectric.buildActivity(PrinterActivity.class).setup().get();
+        PrinterActivity printer = open(PrinterActivity.class);
         PrinterBinding shown = binding(printer);
         await("the printer", () -> "SN001".contentEquals(shown.tvPrinterSN.getText()));
         assertEquals("前台打印机", shown.tvPrinterName.getText().toString());
@@ -98,7 +105,7 @@ public class PrinterActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(printer).getResultCode());
         assertEquals(10, printerInfo().status);
 
-        PrinterActivity unbound = Robolectric.buildActivity(PrinterActivity.class).setup().get();
+        PrinterActivity unbound = open(PrinterActivity.class);
         click(unbound, "测试打印");
         await("the refused test print", () -> ShadowToast.showedToast("未绑定打印机"));
     }

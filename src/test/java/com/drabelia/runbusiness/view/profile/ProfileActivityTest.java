@@ -3,8 +3,10 @@ package com.drabelia.runbusiness.view.profile;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -42,10 +44,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -62,6 +64,11 @@ public class ProfileActivityTest {
         logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     private static TextView valueOf(View label) {
@@ -92,8 +99,8 @@ public class ProfileActivityTest {
 
     @Test
     public void profileIsEditedAndSaved() throws Exception {
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class,
-                ProfileActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ProfileActivity activity = open(ProfileActivity.class,
+                ProfileActivity.getStartIntent(RuntimeEnvironment.getApplication()));
         // At the app's target, Android 13 and later still ask the user for storage, first to clear
         // the picture cache; the user allows what is asked.
         assertTrue(activity.getApplicationInfo().targetSdkVersion <= Build.VERSION_CODES.S_V2);
@@ -125,7 +132,7 @@ public class ProfileActivityTest {
 
         TextView location = valueOf(binding.tvAddressLabel);
         ((View) location.getParent()).performClick();
-        LocationActivity map = Robolectric.buildActivity(LocationActivity.class, awaitNextActivity(activity)).setup().get();
+        LocationActivity map = open(LocationActivity.class, awaitNextActivity(activity));
         ActivityLocationBinding mapBinding = binding(map);
         await("the places", () -> mapBinding.rvLocation.findViewHolderForAdapterPosition(1) != null);
         mapBinding.rvLocation.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -162,7 +169,7 @@ public class ProfileActivityTest {
         assertEquals(binding.getProfile().getLogoId(), shop.getLogo_id());
         assertEquals("31.2284", shop.getLat());
         assertTrue(shop.getLogo_url().endsWith("/files/" + shop.getLogo_id()));
-        BusinessCenterActivity center = Robolectric.buildActivity(BusinessCenterActivity.class).setup().get();
+        BusinessCenterActivity center = open(BusinessCenterActivity.class);
         ActivityBusinessCenterBinding header = binding(center);
         await("the logo in the business centre", () -> color(header.ivShopLogo) == GREEN);
     }

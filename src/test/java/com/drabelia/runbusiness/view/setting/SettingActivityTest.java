@@ -2,7 +2,9 @@ package com.drabelia.runbusiness.view.setting;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -18,10 +20,10 @@ import com.drabelia.runbusiness.view.login.LoginActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +41,12 @@ public class SettingActivityTest {
         preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         token = logIn();
         preferences.setLogin(true);
-        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity = open(SettingActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.drabelia.runbusiness.view.statistics;
 
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
+import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
+import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -20,10 +22,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +40,12 @@ public class OrderStatisticsActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         logIn();
         AppPreferences.getInstance(app).setLogin(true);
-        binding = binding(Robolectric.buildActivity(OrderStatisticsActivity.class).setup().get());
+        binding = binding(open(OrderStatisticsActivity.class));
+    }
+
+    @After
+    public void tearDown() {
+        closeActivities();
     }
 
     /** The figure shown beside a label. */
