@@ -101,6 +101,10 @@ public final class AppTestSupport {
         return next[0];
     }
 
+    /** The colours of the seeded photo order's two pictures, which the stub backend serves. */
+    public static final int ORANGE = 0xffe67828;
+    public static final int BLUE = 0xff286ec8;
+
     /**
      * The colour in the middle of what an image view shows; 0 while it shows nothing. Pixels are
      * real only in a test class run in Robolectric's native graphics mode.

@@ -1,5 +1,7 @@
 package com.drabelia.runbusiness.view.edit;
 
+import static com.drabelia.runbusiness.AppTestSupport.BLUE;
+import static com.drabelia.runbusiness.AppTestSupport.ORANGE;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.binding;
@@ -222,10 +224,6 @@ public class OrderEditFragmentTest {
                 && colors(rows.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.rv_pic), R.id.img)
                         .equals(List.of(ORANGE, BLUE)));
     }
-
-    /** The colours of the seeded photo order's pictures, which the stub backend keeps. */
-    private static final int ORANGE = 0xffe67828;
-    private static final int BLUE = 0xff286ec8;
 
     private File picture(String name) throws Exception {
         File file = new File(activity.getCacheDir(), name);

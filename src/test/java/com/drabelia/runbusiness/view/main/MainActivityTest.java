@@ -1,5 +1,6 @@
 package com.drabelia.runbusiness.view.main;
 
+import static com.drabelia.runbusiness.AppTestSupport.ORANGE;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
@@ -190,7 +191,7 @@ public class MainActivityTest {
         RecyclerView pictures = row(binding, 1).findViewById(R.id.rv_pic);
         await("the pictures", () -> pictures.getChildCount() > 0);
         ImageView thumbnail = pictures.getChildAt(0).findViewById(R.id.img);
-        await("the thumbnail", () -> color(thumbnail) == 0xffe67828);
+        await("the thumbnail", () -> color(thumbnail) == ORANGE);
         pictures.getChildAt(0).performClick();
 
         Intent pager = awaitNextActivity(activity);

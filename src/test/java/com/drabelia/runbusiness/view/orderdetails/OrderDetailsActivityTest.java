@@ -1,5 +1,7 @@
 package com.drabelia.runbusiness.view.orderdetails;
 
+import static com.drabelia.runbusiness.AppTestSupport.BLUE;
+import static com.drabelia.runbusiness.AppTestSupport.ORANGE;
 import static com.drabelia.runbusiness.AppTestSupport.await;
 import static com.drabelia.runbusiness.AppTestSupport.awaitNextActivity;
 import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
@@ -170,8 +172,4 @@ public class OrderDetailsActivityTest {
         ImageView first = page(pager, R.id.pager, 0).findViewById(R.id.image);
         await("the first picture", () -> color(first) == ORANGE);
     }
-
-    /** The colours of the seeded photo order's two pictures (stubs/backend). */
-    private static final int ORANGE = 0xffe67828;
-    private static final int BLUE = 0xff286ec8;
 }
