@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
     private int[] itemSize = new int[2];
-    final RecyclerView.State layoutState = new RecyclerView.State();
+    RecyclerView.State layoutState = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -33,7 +33,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         if (index < layoutState.getItemCount()) {
             View view = null;
             try {
-                view = recycler.getViewForPosition(0);
+                view = recycler.getViewForPosition(index);
                 if (view != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view
                             .getLayoutParams();
@@ -55,6 +55,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state,
                           int widthSpec, int heightSpec) {
+        // Items are checked against the RecyclerView's own state, which counts its items.
+        layoutState = state;
         int wSpecMode = View.MeasureSpec.getMode(widthSpec);
         int hSpecMode = View.MeasureSpec.getMode(heightSpec);
         int wSize = View.MeasureSpec.getSize(widthSpec);

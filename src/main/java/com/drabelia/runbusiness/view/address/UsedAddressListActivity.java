@@ -192,8 +192,10 @@ public class UsedAddressListActivity extends BaseMvpActivity<UsedAddressListPres
 
     @Override
     public void showAddressList(boolean success, UsedAddressListResult result, String msg) {
-        // A failure only shows a toast; the refresh indicators are left as they are.
+        // A failure stops both indicators and shows a toast.
         if (!success) {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             ToastUtils.showShort(this, msg);
             return;
         }

@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.location;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -238,8 +239,8 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
             }
         });
         locationStyle = new MyLocationStyle();
-        locationStyle.strokeColor(android.R.color.transparent);
-        locationStyle.radiusFillColor(android.R.color.transparent);
+        locationStyle.strokeColor(Color.TRANSPARENT);
+        locationStyle.radiusFillColor(Color.TRANSPARENT);
         locationStyle.myLocationType(6);
         locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_my_location));
         map.setMyLocationStyle(locationStyle);
@@ -347,6 +348,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         binding.map.onDestroy();
         if (null != locationUtil) {
             locationUtil.locationClientDestroy();

@@ -31,8 +31,10 @@ public class PrinterBindAdapter extends CommonRecyclerAdapter<PrinterTypeData, P
                 .setTextHint(R.id.etPrinter,getContext().getString(R.string.please_enter)+item.name);
          EditText editText = (EditText) itemHolder.getView(R.id.etPrinter);
          // Each watcher is tied to the item bound at this position, so keystrokes go into that
-         // item's values.
-         editText.addTextChangedListener(new ValueTextWatcher(item));
+         // item's values; the watcher of the item bound before is taken off.
+         editText.removeTextChangedListener(itemHolder.watcher);
+         itemHolder.watcher = new ValueTextWatcher(item);
+         editText.addTextChangedListener(itemHolder.watcher);
     }
 
     @NonNull
@@ -42,6 +44,8 @@ public class PrinterBindAdapter extends CommonRecyclerAdapter<PrinterTypeData, P
     }
 
     public static class PrinterBindViewHolder extends RecycleViewHolder {
+        private ValueTextWatcher watcher;
+
         public PrinterBindViewHolder(View itemView) {
             super(itemView);
         }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,6 +27,8 @@ import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.WebBinding;
 import com.drabelia.runbusiness.network.entity.AppVersionInfo;
+
+import java.util.Objects;
 
 public class WebActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View2 {
     private static final String KEY_TITLE = "key_title";
@@ -51,6 +54,8 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
         @SuppressLint("WebViewClientOnReceivedSslError")
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
+            // A page whose certificate fails is not loaded; the dialog only says why.
+            handler.cancel();
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             String message = "SSL Certificate error.";
             switch (error.getPrimaryError()) {
@@ -67,11 +72,9 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
                     message = "The certificate is not yet valid.";
                     break;
             }
-            message += " Do you want to continue anyway?";
             builder.setTitle("SSL Certificate Error");
             builder.setMessage(message);
-            builder.setPositiveButton("continue", (dialog, which) -> handler.proceed());
-            builder.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
+            builder.setNegativeButton("cancel", null);
             final AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -86,7 +89,12 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            // Only the origin of the page this screen opened has the location; other pages and
+            // frames are refused.
+            Uri page = Uri.parse(getIntent().getStringExtra(KEY_URL));
+            Uri asking = Uri.parse(origin);
+            callback.invoke(origin, Objects.equals(page.getScheme(), asking.getScheme())
+                    && Objects.equals(page.getEncodedAuthority(), asking.getEncodedAuthority()), false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -102,6 +110,7 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 

@@ -291,8 +291,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             ToastUtils.showShort(this, message);
             return;
         }
-        // The dates come from the fields, so they match the most recent request, not the one that
-        // produced this result.
+        // The dates come from the fields; the presenter drops an earlier request once a newer one
+        // starts, so they are the range of the request that produced this result.
         viewModel.applyStatisticsListInfo(statisticsListInfo);
         viewModel.setStartDate(startDate);
         viewModel.setEndDate(endDate);

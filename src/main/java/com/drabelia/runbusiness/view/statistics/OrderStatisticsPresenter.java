@@ -6,6 +6,8 @@ import com.drabelia.framework.mvp.BasePresenter;
 import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Sends the statistics request and reports the outcome to the view.
  */
@@ -13,6 +15,9 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
 implements OrderStatisticsContract.Presenter{
 
     private OrderStatisticsModel model;
+
+    /** The request under way: a newer one drops it, so the figures shown are for the range asked last. */
+    private Disposable statistics;
 
     public OrderStatisticsPresenter(Context context) {
         this.model = new OrderStatisticsModel(context);
@@ -41,7 +46,10 @@ implements OrderStatisticsContract.Presenter{
         view.showLoading();
         io.reactivex.functions.Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
         io.reactivex.functions.Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
-        model.getStatisticsListInfo(startDate, endDate)
+        if (statistics != null) {
+            statistics.dispose();
+        }
+        statistics = model.getStatisticsListInfo(startDate, endDate)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(onSuccess,onError);

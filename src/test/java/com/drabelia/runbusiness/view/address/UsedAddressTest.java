@@ -122,6 +122,14 @@ public class UsedAddressTest {
     }
 
     @Test
+    public void failedLoadStopsTheSpinnerAndSaysWhy() {
+        listBinding.refreshLayout.startRefresh();
+        list.showAddressList(false, null, "网络异常");
+        assertFalse(listBinding.refreshLayout.isRefreshing());
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editIconUpdatesTheAddressAndTappingARowPicksIt() {
         DataBindingUtil.<ItemUsedAddressBinding>bind(row(listBinding.refreshLayout.getRecyclerView(), 1)).ivEdit.performClick();
         UsedAddressEditActivity edit = open(UsedAddressEditActivity.class, awaitNextActivity(list));
