@@ -34,14 +34,9 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Obje
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;
-        }catch (Exception e){
-            e.fillInStackTrace();
         }finally {
             // The body is closed on every path, including parse failures.
             value.close();
         }
-        // Reached only when reading or the trailing-content check threw; the caller then receives
-        // null.
-        return null;
     }
 }

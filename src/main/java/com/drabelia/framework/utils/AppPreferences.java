@@ -36,6 +36,8 @@ public class AppPreferences {
 
 	private static SharedPreferences prefs;
 	private static AppPreferences instance;
+	/** The password is kept in memory only, never in the preferences file. */
+	private static String password = "";
 
 	private static final Object LOCK = new Object();
 
@@ -288,11 +290,13 @@ public class AppPreferences {
 	}
 
 	public String getPassword() {
-		return prefs.getString(UserKeys.PASSWORD, "");
+		return password;
 	}
 
 	public void setPassword(String password) {
-		prefs.edit().putString(UserKeys.PASSWORD, password).apply();
+		AppPreferences.password = password;
+		// Drops a copy that an earlier version stored in plain text.
+		prefs.edit().remove(UserKeys.PASSWORD).apply();
 	}
 
 	public int getSex() {

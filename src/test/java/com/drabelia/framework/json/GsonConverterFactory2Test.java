@@ -1,7 +1,6 @@
 package com.drabelia.framework.json;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -56,8 +55,8 @@ public class GsonConverterFactory2Test {
         assertEquals("shop01", reply.getData());
     }
 
-    @Test
-    public void aReplyWithContentAfterTheJsonReadsAsNull() throws IOException {
-        assertNull(api("{\"code\":200} {}").send(Collections.emptyMap()).execute().body());
+    @Test(expected = IOException.class)
+    public void aReplyWithContentAfterTheJsonFails() throws IOException {
+        api("{\"code\":200} {}").send(Collections.emptyMap()).execute();
     }
 }

@@ -314,9 +314,10 @@ class LoadMoreSwipeRefreshNoMoreDataLayout extends SwipeRefreshLayout {
      */
     private
     void updateEmptyView() {
-        // The empty view shows when no adapter is attached, or when only the footer remains.
+        // The empty view shows when no adapter is attached, when a plain adapter has no rows, or
+        // when only the footer remains.
         boolean isEmpty = recyclerView.getAdapter() == null ||
-            adapter.isEmpty();
+            (adapter == null ? recyclerView.getAdapter().getItemCount() == 0 : adapter.isEmpty());
         container.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 
         // A spannable set through setEmptyDescription takes precedence over the plain emptyDesc

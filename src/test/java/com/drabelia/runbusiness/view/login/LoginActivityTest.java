@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.drabelia.runbusiness.view.main.MainActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -71,8 +73,15 @@ public class LoginActivityTest {
         loginButton.performClick();
     }
 
+    /** The preferences file that AppPreferences writes, as a backup would copy it. */
+    private static SharedPreferences storedPreferences() throws ReflectiveOperationException {
+        Field prefs = AppPreferences.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        return (SharedPreferences) prefs.get(null);
+    }
+
     @Test
-    public void seededAccountLogsInOpensMainAndSendsItsToken() {
+    public void seededAccountLogsInOpensMainAndSendsItsToken() throws ReflectiveOperationException {
         enter("shop01", "123456");
 
         Intent next = awaitNextActivity(activity);
@@ -81,6 +90,7 @@ public class LoginActivityTest {
         assertTrue(preferences.isLogin());
         assertEquals("shop01", preferences.getAccount());
         assertEquals("123456", preferences.getPassword());
+        assertFalse(storedPreferences().contains(AppPreferences.UserKeys.PASSWORD));
         assertFalse(preferences.getAccessToken().isEmpty());
 
         BaseEntity<ShopInfo> info = Network.getApis(activity).getUserShopInfo()
