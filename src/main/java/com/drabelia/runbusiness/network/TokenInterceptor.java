@@ -63,12 +63,15 @@ public class TokenInterceptor implements Interceptor {
 
 		//同步方法，避免在并发过程中发生多次刷新Token问题
 		synchronized (this) {
-			if (!accessToken.equals(AppPreferences.getInstance(context).getAccessToken())) {
+			//其他线程已刷新Token：被拒的请求用新Token再发一次
+			if (!accessToken.equals(AppPreferences.getInstance(context).getAccessToken()) && isTokenExpired(response)) {
+				response.close();
 				return chain.proceed(buildNewRequest(chain));
 			}
 
 			//判断Token是否失效
 			if (isTokenExpired(response)) {
+				response.close();
 				//刷新Token
 				refreshToken();
 				//返回最新的请求
@@ -104,12 +107,10 @@ public class TokenInterceptor implements Interceptor {
 			code = new JSONObject(responseBody).getInt("code");
 			// 注意：这里需要根据自己的业务将Http Code对齐一下
 			if (code == TOKEN_EXPIRED) {
-				reLogin();
-			} else {
-				return false;
+				return true;
 			}
 		} catch (Exception e) {
-			return true;
+			return false;
 		}
 		return false;
 	}
@@ -161,6 +162,7 @@ public class TokenInterceptor implements Interceptor {
 		} else {
 			reLogin();
 		}
+		r.close();
 	}
 
 
