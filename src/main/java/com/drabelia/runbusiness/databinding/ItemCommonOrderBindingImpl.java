@@ -26,8 +26,8 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Views with their own ids take slots 4 to 13. Slots 0 to 3 (root, destination address,
-    // mobile, remark) are bound views found by binding tags, for 14 slots in all.
+    // Views with their own ids take slots 4 to 13. Slots 0 to 3 (root, remark, destination
+    // address, mobile) are bound views found by binding tags, for 14 slots in all.
     sViewsWithIds.put(R.id.tv_rmb, 4);
     sViewsWithIds.put(R.id.tv_money, 5);
     sViewsWithIds.put(R.id.iv_timer, 6);

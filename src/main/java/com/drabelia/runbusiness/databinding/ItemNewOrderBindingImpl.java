@@ -188,7 +188,8 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
             this.mboundView0.setOnClickListener(communityOrderMboundView0androidVie);
             this.tipText.setOnClickListener(clickOnTipAndroidViewView1);
         }
-        // A null order writes null to both texts, leaving only the remark label in remarkText.
+        // A null order empties the address text. A null remark is joined to the label as the
+        // word null; the holder hides remarkText whenever the remark is empty.
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxOrderInfoDestinationAddress);
