@@ -51,7 +51,6 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
             binding.progressBar.setVisibility(View.GONE);
         }
 
-        @SuppressLint("WebViewClientOnReceivedSslError")
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
             // A page whose certificate fails is not loaded; the dialog only says why.

@@ -10,6 +10,7 @@ import static com.drabelia.runbusiness.AppTestSupport.color;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.showsText;
+import static com.drabelia.runbusiness.AppTestSupport.textsShown;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -21,8 +22,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,21 +144,7 @@ public class OrderEditFragmentTest {
         awaitText(form.etShopPrice, "5.60");
         // Typed key by key: each change asks for the price anew, and only the answer for the
         // amount as it stands may show, whatever order the answers come back in.
-        List<String> fees = new ArrayList<>();
-        form.etShopPrice.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                fees.add(s.toString());
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        List<String> fees = textsShown(form.etShopPrice);
         form.etMoney.setText("1");
         form.etMoney.setText("13");
         form.etMoney.setText("136");

@@ -6,13 +6,12 @@ import static com.drabelia.runbusiness.AppTestSupport.closeActivities;
 import static com.drabelia.runbusiness.AppTestSupport.logIn;
 import static com.drabelia.runbusiness.AppTestSupport.open;
 import static com.drabelia.runbusiness.AppTestSupport.shownText;
+import static com.drabelia.runbusiness.AppTestSupport.textsShown;
 import static com.drabelia.runbusiness.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -126,21 +125,7 @@ public class OrderStatisticsActivityTest {
     @Test
     public void figuresOfARangeLeftBeforeTheyCameNeverShow() {
         await("today's figures", () -> "0单".equals(figure(binding.allOrderCountLabel)));
-        List<String> shown = new ArrayList<>();
-        ((TextView) ((ViewGroup) binding.allOrderCountLabel.getParent()).getChildAt(1)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                shown.add(s.toString());
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        List<String> shown = textsShown((TextView) ((ViewGroup) binding.allOrderCountLabel.getParent()).getChildAt(1));
         binding.tabLayout.getTabAt(3).select();
         pick("开始日期", 2024, 6, 1);
         pick("结束日期", 2024, 6, 1);
