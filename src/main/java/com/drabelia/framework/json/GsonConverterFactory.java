@@ -18,12 +18,12 @@ import retrofit2.Retrofit;
  * Retrofit converter factory that creates Gson-backed request and response converters for whatever
  * type Retrofit asks about.
  */
-public final class GsonConverterFactory2 extends Converter.Factory {
+public final class GsonConverterFactory extends Converter.Factory {
     /**
      * Create an instance using a default {@link Gson} instance for conversion. Encoding to JSON
      * will use UTF-8.
      */
-    public static GsonConverterFactory2 createDefault() {
+    public static GsonConverterFactory createDefault() {
         return create(new Gson());
     }
 
@@ -31,13 +31,13 @@ public final class GsonConverterFactory2 extends Converter.Factory {
      * Create an instance using {@code gson} for conversion. Encoding to JSON
      * will use UTF-8.
      */
-    public static GsonConverterFactory2 create(Gson gson) {
-        return new GsonConverterFactory2(gson);
+    public static GsonConverterFactory create(Gson gson) {
+        return new GsonConverterFactory(gson);
     }
 
     private final Gson gson;
 
-    private GsonConverterFactory2(Gson gson) {
+    private GsonConverterFactory(Gson gson) {
         // Fails when the factory is built, not at the first conversion, if no Gson is given.
         Objects.requireNonNull(gson, "gson == null");
         this.gson = gson;

@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-public class GsonConverterFactory2Test {
+public class GsonConverterFactoryTest {
 
     interface Api {
         @POST("echo")
@@ -39,7 +39,7 @@ public class GsonConverterFactory2Test {
                     .body(ResponseBody.create(MediaType.parse("application/json"), reply)).build();
         }).build();
         return new Retrofit.Builder().baseUrl("http://localhost/").client(client)
-                .addConverterFactory(GsonConverterFactory2.createDefault()).build().create(Api.class);
+                .addConverterFactory(GsonConverterFactory.createDefault()).build().create(Api.class);
     }
 
     @Test
