@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.drabelia.framework.utils.DateUtils2;
+import com.drabelia.framework.utils.DateUtils;
 import com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout;
 import com.drabelia.runbusiness.ItemNoMoreBinding;
 import com.drabelia.runbusiness.R;
@@ -340,7 +340,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 // The base is moved back by the time passed since accept_at, read with the pattern
                 // yyyy-MM-dd HH:mm:ss. E.g. accepted 90 s ago gives base = elapsedRealtime −
                 // 90000, so the display shows 00:01:30.
-                binding.chronometer.setBase(SystemClock.elapsedRealtime() + (DateUtils2.parse(entity.getAccept_at(), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis()));
+                binding.chronometer.setBase(SystemClock.elapsedRealtime() + (DateUtils.parse(entity.getAccept_at(), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis()));
 
                 binding.chronometer.start();
             }

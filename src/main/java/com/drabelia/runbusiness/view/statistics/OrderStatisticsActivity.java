@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.toast.ToastUtils;
-import com.drabelia.framework.utils.DateUtils2;
+import com.drabelia.framework.utils.DateUtils;
 import com.drabelia.runbusiness.OrderStatisticsBinding;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.custom.CustomLoadingDialog;
@@ -66,7 +66,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     private void initDatePickers() {
         // Formatting today and parsing it back drops the time, so both pickers get midnight today.
         // If parsing returns null, the calendar keeps the current time instead.
-        Date date = DateUtils2.parseDate(DateUtils2.format(System.currentTimeMillis(),
+        Date date = DateUtils.parseDate(DateUtils.format(System.currentTimeMillis(),
                 "yyyy-MM-dd"), "yyyy-MM-dd");
         Calendar currentDate = Calendar.getInstance();
         if (date != null) {
@@ -150,7 +150,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
      * the dialog is confirmed.
      */
     private void onStartDateSelected(Date selectedDate, View v) {
-        String start = DateUtils2.formatDate(selectedDate, "yyyy-MM-dd");
+        String start = DateUtils.formatDate(selectedDate, "yyyy-MM-dd");
         dateDialog.setStartDate(start);
     }
 
@@ -158,7 +158,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
      * Same as the start date: the value goes to the dialog until the dialog is confirmed.
      */
     private void onEndDateSelected(Date selectedDate, View v) {
-        String end = DateUtils2.formatDate(selectedDate, "yyyy-MM-dd");
+        String end = DateUtils.formatDate(selectedDate, "yyyy-MM-dd");
         dateDialog.setEndDate(end);
     }
 
@@ -181,29 +181,29 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 } else {
                     switch (tab.getPosition()) {
                         case 0:
-                            startDate = DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         // Start is 7 days before today and the end is today, e.g. "2024-03-01" to
                         // "2024-03-08".
                         case 1:
-                            startDate = DateUtils2.getDateBeforeDays(DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.getDateBeforeDays(DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd"),"yyyy-MM-dd",7);
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         case 2:
-                            startDate = DateUtils2.getPeriodStartDate(new Date(System.currentTimeMillis()));
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.getPeriodStartDate(new Date(System.currentTimeMillis()));
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         // Any position other than 0 to 3 falls back to today only.
                         default:
-                            startDate = DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                     }
@@ -227,26 +227,26 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 } else {
                     switch (tab.getPosition()) {
                         case 0:
-                            startDate = DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         case 1:
-                            startDate = DateUtils2.getDateBeforeDays(DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.getDateBeforeDays(DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd"),"yyyy-MM-dd",7);
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         case 2:
-                            startDate = DateUtils2.getPeriodStartDate(new Date(System.currentTimeMillis()));
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.getPeriodStartDate(new Date(System.currentTimeMillis()));
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                         default:
-                            startDate = DateUtils2.format(System.currentTimeMillis(),
+                            startDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
-                            endDate = DateUtils2.format(System.currentTimeMillis(),
+                            endDate = DateUtils.format(System.currentTimeMillis(),
                                     "yyyy-MM-dd");
                             break;
                     }
@@ -301,7 +301,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     @Override
     protected void initListener() {
         // On first load the range is today to today, the same as tab 0.
-        String startDate = DateUtils2.format(System.currentTimeMillis(),
+        String startDate = DateUtils.format(System.currentTimeMillis(),
                 "yyyy-MM-dd");
         String endDate = startDate;
         this.startDate = startDate;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drabelia.framework.utils.DateUtils2;
+import com.drabelia.framework.utils.DateUtils;
 import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.databinding.ItemLogBinding;
 import com.drabelia.runbusiness.databinding.ItemLogFirstBinding;
@@ -148,9 +148,9 @@ public class OrderLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // created_at must be in "yyyy-MM-dd HH:mm:ss" form. It is split into a date part
                 // and a time part.
                 String time = entity.getCreated_at();
-                long longTime = DateUtils2.parse(time, "yyyy-MM-dd HH:mm:ss");
-                String date = DateUtils2.format(longTime, "MM-dd");
-                String formatTime = DateUtils2.format(longTime, "HH:mm:ss");
+                long longTime = DateUtils.parse(time, "yyyy-MM-dd HH:mm:ss");
+                String date = DateUtils.format(longTime, "MM-dd");
+                String formatTime = DateUtils.format(longTime, "HH:mm:ss");
                 binding.dateText.setText(date);
                 binding.timeText.setText(formatTime);
             }
@@ -176,9 +176,9 @@ public class OrderLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.setOrderLogInfo(entity);
             if (entity != null) {
                 String time = entity.getCreated_at();
-                long longTime = DateUtils2.parse(time, "yyyy-MM-dd HH:mm:ss");
-                String date = DateUtils2.format(longTime, "MM-dd");
-                String formatTime = DateUtils2.format(longTime, "HH:mm:ss");
+                long longTime = DateUtils.parse(time, "yyyy-MM-dd HH:mm:ss");
+                String date = DateUtils.format(longTime, "MM-dd");
+                String formatTime = DateUtils.format(longTime, "HH:mm:ss");
                 binding.dateText.setText(date);
                 binding.timeText.setText(formatTime);
             }
@@ -199,9 +199,9 @@ public class OrderLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.setOrderLogInfo(entity);
             if (entity != null) {
                 String time = entity.getCreated_at();
-                long longTime = DateUtils2.parse(time, "yyyy-MM-dd HH:mm:ss");
-                String date = DateUtils2.format(longTime, "MM-dd");
-                String formatTime = DateUtils2.format(longTime, "HH:mm:ss");
+                long longTime = DateUtils.parse(time, "yyyy-MM-dd HH:mm:ss");
+                String date = DateUtils.format(longTime, "MM-dd");
+                String formatTime = DateUtils.format(longTime, "HH:mm:ss");
                 binding.dateText.setText(date);
                 binding.timeText.setText(formatTime);
             }

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * 日期工具
  */
-public class DateUtils2 {
+public class DateUtils {
 
     /**
      * 按格式解析日期，返回毫秒数；无法解析时返回 0
