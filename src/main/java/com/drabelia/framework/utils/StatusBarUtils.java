@@ -109,7 +109,7 @@ public class StatusBarUtils {
      * @param activity 调用该方法的activity
      * @param color 颜色
      */
-    public static void setStatusBarColor2(Activity activity, int color) {
+    public static void setStatusBarColor(Activity activity, int color) {
         // From API 21 the window paints the bar itself. setStatusBarColor only takes effect with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and FLAG_TRANSLUCENT_STATUS cleared. API 19 and 20
         // lack setStatusBarColor, so the bar is made translucent and a colored view of status bar

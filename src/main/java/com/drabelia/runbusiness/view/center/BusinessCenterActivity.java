@@ -292,7 +292,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.colorPrimary));
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
         StatusBarUtils.setTransparentStatusBar(this);
     }
 
