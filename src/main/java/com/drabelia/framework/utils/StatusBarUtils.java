@@ -124,7 +124,7 @@ public class StatusBarUtils {
         } else if(Build.VERSION.SDK_INT >= 19) {
             // Each call adds another view to the decor view; none is removed here.
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            //create statusbar osf copy
+            //create statusbar view
             View colorView = createTranslucentView(activity, color, DEFAULT_STATUS_BAR_ALPHA);
             ((ViewGroup) activity.getWindow().getDecorView()).addView(colorView);
             //set fitsSystemWindows
@@ -151,7 +151,7 @@ public class StatusBarUtils {
             //5.0以下
         } else if(Build.VERSION.SDK_INT >= 19) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            //create statusbar osf copy
+            //create statusbar view
             View colorView = createTranslucentView(activity, color, alpha);
             ((ViewGroup) activity.getWindow().getDecorView()).addView(colorView);
             //set fitsSystemWindows
@@ -172,7 +172,7 @@ public class StatusBarUtils {
             return;
         }
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        //create statusbar osf copy
+        //create statusbar view
         View colorView = createColorView(activity, color);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(colorView);
         //set fitsSystemWindows
@@ -426,8 +426,7 @@ public class StatusBarUtils {
         if (Build.VERSION.SDK_INT >= 19) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            ViewGroup rootView = (ViewGroup) drawerLayout.getChildAt(0);
-            ViewGroup contentView = rootView;
+            ViewGroup contentView = (ViewGroup) drawerLayout.getChildAt(0);
 
             // Only the content side gets fitsSystemWindows, so it is padded below the bar while
             // the drawer and DrawerLayout draw up under it.
