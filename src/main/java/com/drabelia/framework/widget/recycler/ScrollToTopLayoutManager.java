@@ -99,11 +99,6 @@ class ScrollToTopLayoutManager extends LinearLayoutManager {
         public
         int calculateDtToFit(int viewStart , int viewEnd , int boxStart , int boxEnd ,
               int snapPreference) {
- 	        String s = viewStart + "";
-            String e1 = viewEnd + "";
-            String s1 = boxStart + "";
-            String e = boxEnd + "";
-            String s2 = snapPreference + "";
             // Aligns the view's start with boxStart, then adds the status bar height plus the
             // value from AppUtils.dipToPx(context, 44). boxEnd and snapPreference are ignored, so
             // this applies to every target. For example, if the two heights sum to 200 px, a view
