@@ -20,7 +20,7 @@ public class ConfirmDialog extends MaterialDialog {
     }
 
     private void initView() {
-        binding = (DialogDailyListChooseBinding) androidx.databinding.DataBindingUtil.bind(getCustomView());
+        binding = androidx.databinding.DataBindingUtil.bind(getCustomView());
         binding.setVm(this);
     }
 

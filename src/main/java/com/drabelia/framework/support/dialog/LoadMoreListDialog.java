@@ -34,7 +34,7 @@ public class LoadMoreListDialog extends MaterialDialog {
     }
 
     private void initView() {
-        binding = (com.drabelia.framework.DialogStreetViewBinding) androidx.databinding.DataBindingUtil.bind(getCustomView());
+        binding = androidx.databinding.DataBindingUtil.bind(getCustomView());
         // The layout's button handlers call onPositiveClick and onNegativeClick on this dialog
         // through this binding.
         binding.setViewModel(this);

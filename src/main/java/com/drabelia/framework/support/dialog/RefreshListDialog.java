@@ -32,7 +32,7 @@ public class RefreshListDialog extends MaterialDialog {
     }
 
     private void initView() {
-        binding = (DialogMenuListBinding) androidx.databinding.DataBindingUtil.bind(getCustomView());
+        binding = androidx.databinding.DataBindingUtil.bind(getCustomView());
         binding.dialogTitle.setText(title);
         binding.dialogList.setAdapter(adapter);
         // Load-more starts off; setRefreshable toggles only pull-to-refresh.
