@@ -43,7 +43,6 @@ public class LoadMoreListDialog extends MaterialDialog {
         binding.setIsPositiveVisible(positiveVisible);
 
         binding.refreshLayout.setAdapter(adapter);
-        binding.refreshLayout.setAdapter(adapter);
         // Load-more starts disabled.
         binding.refreshLayout.setCanLoadMore(false);
 
