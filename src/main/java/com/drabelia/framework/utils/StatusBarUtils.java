@@ -33,7 +33,7 @@ public class StatusBarUtils {
      * @param alpha 遮罩的透明度
      */
     private static void setStatusBarView(Activity activity, int alpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         // Child 0 of the content frame is taken to be the layout and child 1 a mask added by an
         // earlier call. Removing it first keeps repeated calls from stacking masks. Whatever view
         // sits at index 1 is removed.
@@ -333,7 +333,7 @@ public class StatusBarUtils {
      * @param activity 使用的activity或者context
      */
     private static  void setContentFitsSystemWindows(Activity activity) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         // Assumes the first child of android.R.id.content is a ViewGroup, normally the layout from
         // setContentView. With no child this throws NullPointerException.
         contentView = (ViewGroup) contentView.getChildAt(0);

@@ -404,10 +404,10 @@ class LoadMoreSwipeRefreshNoMoreDataLayout extends SwipeRefreshLayout {
     void initView() {
         View         view = LayoutInflater.from(getContext())
                                 .inflate(R.layout.extend_refresh_layout , null);
-        recyclerView = (TouchableRecyclerView) view.findViewById(R.id.refresh_rv_list);
-        container = (RelativeLayout) view.findViewById(R.id.refresh_rl_container);
-        emptyImage = (ImageView) view.findViewById(R.id.refresh_iv_empty);
-        contentText = (TextView) view.findViewById(R.id.refresh_tv_content);
+        recyclerView = view.findViewById(R.id.refresh_rv_list);
+        container = view.findViewById(R.id.refresh_rl_container);
+        emptyImage = view.findViewById(R.id.refresh_iv_empty);
+        contentText = view.findViewById(R.id.refresh_tv_content);
 
         container.setOnClickListener(v -> onEmptyClick(v));
 
