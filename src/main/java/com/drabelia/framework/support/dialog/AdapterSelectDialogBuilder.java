@@ -49,8 +49,8 @@ public class AdapterSelectDialogBuilder extends MaterialDialog.Builder {
         // the same item.
         this.items = datas;
         List<CharSequence> names = new ArrayList<>();
-        for (SelectItem i : datas) {
-            names.add(i.getName());
+        for (SelectItem item : datas) {
+            names.add(item.getName());
         }
         items(names);
         return this;

@@ -43,8 +43,8 @@ public class SelectDialogBuilder extends MaterialDialog.Builder {
         // the same item.
         this.items = datas;
         List<CharSequence> names = new ArrayList<>();
-        for (SelectItem i : datas) {
-            names.add(i.getName());
+        for (SelectItem item : datas) {
+            names.add(item.getName());
         }
         items(names);
         return this;
