@@ -236,8 +236,8 @@ public class AppPreferences {
 		return prefs.getString(PrefKeys.LANGUAGE_PARAMS, "chinese");
 	}
 
-	public void setLanguageParams(String char_set_code) {
-		prefs.edit().putString(PrefKeys.LANGUAGE_PARAMS, char_set_code).apply();
+	public void setLanguageParams(String languageParams) {
+		prefs.edit().putString(PrefKeys.LANGUAGE_PARAMS, languageParams).apply();
 	}
 
 	public String getRealName() {
@@ -272,12 +272,12 @@ public class AppPreferences {
 	 * Each field is written by its own edit and apply, and IS_LOGIN is set to true last. userName
 	 * is stored under USER_NAME, which getUserName reads.
 	 */
-	public void saveUserInfo(String id, String loginName, String userName, int gendar, String userFace){
+	public void saveUserInfo(String id, String loginName, String userName, int gender, String userFace){
 		prefs.edit().putString(UserKeys.ID, id).apply();
 		prefs.edit().putString(UserKeys.ACCOUNT, loginName).apply();
 		prefs.edit().putString(UserKeys.USER_NAME, userName).apply();
 		prefs.edit().putString(UserKeys.USER_FACE, userFace).apply();
-		prefs.edit().putInt(UserKeys.SEX, gendar).apply();
+		prefs.edit().putInt(UserKeys.SEX, gender).apply();
 		prefs.edit().putBoolean(UserKeys.IS_LOGIN, true).apply();
 	}
 
