@@ -150,7 +150,7 @@ public class StubBackend {
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
             if (path.startsWith("page/")) {
-                page(exchange, path.substring("page/".length()));
+                servePage(exchange, path.substring("page/".length()));
                 return;
             }
             Map<String, String> params = new HashMap<>();
@@ -755,7 +755,7 @@ public class StubBackend {
     }
 
     /** A plain page from seed.json's pages, by name. */
-    private void page(HttpExchange exchange, String name) throws IOException {
+    private void servePage(HttpExchange exchange, String name) throws IOException {
         JsonElement text;
         synchronized (this) {
             text = state.getAsJsonObject("pages").get(name);
