@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Object> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private static final Charset CHARSET_UTF8 = Charset.forName("UTF-8");
     private final Gson gson;
     private final TypeAdapter<T> adapter;
