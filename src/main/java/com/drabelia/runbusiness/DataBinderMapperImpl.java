@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_FRAGMENTORDERINFO: {
           if ("layout/fragment_order_info_0".equals(tag)) {
-            return new OrderDetailsBinding2(bindingComponent, view);
+            return new OrderInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_info is invalid. Received: " + tag);
         }
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYDEPOSIT: {
           if ("layout/activity_deposit_0".equals(tag)) {
-            return new DepositBinding2(bindingComponent, view);
+            return new DepositBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.drabelia.runbusiness.view.orderdetails.info.OrderInfoViewModel;
  * view model. Bits 1 to 10 (2 to 1024) each stand for one property id the model reports. Bit 11
  * (2048) means a full invalidation.
  */
-public class OrderDetailsBinding2 extends OrderInfoBinding {
+public class OrderInfoBindingImpl extends OrderInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,7 +89,7 @@ public class OrderDetailsBinding2 extends OrderInfoBinding {
         sparseIntArray.put(R.id.tvOrderPrinter, 25);
     }
 
-    public OrderDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots cover indexes 0 to 25, the highest slot used in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
@@ -332,7 +332,7 @@ public class OrderDetailsBinding2 extends OrderInfoBinding {
         }
     }
 
-    private OrderDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 13 to 25 go to OrderInfoBinding in this exact order and must stay in step with
         // sViewsWithIds.
         super(bindingComponent, root, 1, (RelativeLayout) bindings[17], (RelativeLayout) bindings[16], (RecyclerView) bindings[15], (TextView) bindings[14], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[25], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[23], (TextView) bindings[24]);

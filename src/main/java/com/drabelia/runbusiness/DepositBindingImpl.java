@@ -11,7 +11,7 @@ import com.drabelia.runbusiness.view.deposit.DepositViewModel;
  * Binds the deposit layout to a DepositViewModel. Only the other-amount EditText is bound, and in
  * both directions. The other views are only looked up.
  */
-public class DepositBinding2 extends DepositBinding {
+public class DepositBindingImpl extends DepositBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class DepositBinding2 extends DepositBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            DepositViewModel viewModel = DepositBinding2.this.viewModel;
+            DepositViewModel viewModel = DepositBindingImpl.this.viewModel;
 
 
 
@@ -71,11 +71,11 @@ public class DepositBinding2 extends DepositBinding {
     };
     // State
     private long mDirtyFlags = -1L;
-    public DepositBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DepositBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the highest slot used (18) plus one. Adding a view means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private DepositBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DepositBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the DepositBinding constructor's parameter order, not slot order.
         // Eight of them are CheckBoxes, so swapping two still compiles but wires the wrong box.
         super(bindingComponent, root, 1
