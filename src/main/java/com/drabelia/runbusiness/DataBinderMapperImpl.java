@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYSTARTUP: {
           if ("layout/activity_start_up_0".equals(tag)) {
-            return new TopImageBinding(bindingComponent, view);
+            return new StartUpBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_start_up is invalid. Received: " + tag);
         }
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_FRAGMENTTOTALORDER: {
           if ("layout/fragment_total_order_0".equals(tag)) {
-            return new OrderTabsBinding(bindingComponent, view);
+            return new TotalOrderFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_total_order is invalid. Received: " + tag);
         }
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_FRAGMENTORDERLOG: {
           if ("layout/fragment_order_log_0".equals(tag)) {
-            return new PickUpLogBinding(bindingComponent, view);
+            return new FragmentOrderLogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_log is invalid. Received: " + tag);
         }
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYORDERSTATISTICS: {
           if ("layout/activity_order_statistics_0".equals(tag)) {
-            return new ActivityStatisticsBinding(bindingComponent, view);
+            return new OrderStatisticsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_statistics is invalid. Received: " + tag);
         }
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new ActivityWebBinding(bindingComponent, view);
+            return new WebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYLOCATIONSEARCH: {
           if ("layout/activity_location_search_0".equals(tag)) {
-            return new SearchListBinding(bindingComponent, view);
+            return new LocationSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_location_search is invalid. Received: " + tag);
         }
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYUSEDADDRESSLIST: {
           if ("layout/activity_used_address_list_0".equals(tag)) {
-            return new UsedAddressSearchBindingImpl(bindingComponent, view);
+            return new UsedAddressListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_used_address_list is invalid. Received: " + tag);
         }
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_DIALOGREMIND: {
           if ("layout/dialog_remind_0".equals(tag)) {
-            return new DialogRemindChooseBinding(bindingComponent, view);
+            return new DialogRemindBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_remind is invalid. Received: " + tag);
         }
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_FRAGMENTORDEREDIT: {
           if ("layout/fragment_order_edit_0".equals(tag)) {
-            return new TabViewPagerBinding(bindingComponent, view);
+            return new OrderEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_edit is invalid. Received: " + tag);
         }
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ACTIVITYBUSINESSCENTER: {
           if ("layout/activity_business_center_0".equals(tag)) {
-            return new CenterFragmentBindingImpl(bindingComponent, view);
+            return new ActivityBusinessCenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_business_center is invalid. Received: " + tag);
         }

@@ -31,7 +31,7 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     public final TextView tvDialogChooseTitle;
 
     /**
-     * May be null. DialogRemindChooseBinding writes it in setDialog before it requests a rebind.
+     * May be null. DialogRemindBindingImpl writes it in setDialog before it requests a rebind.
      */
     @Bindable
     protected RemindDialog dialog;
@@ -88,7 +88,7 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     }
 
     /**
-     * In DialogRemindChooseBinding this stores the dialog, marks it dirty and schedules
+     * In DialogRemindBindingImpl this stores the dialog, marks it dirty and schedules
      * executeBindings. Passing null clears both click handlers.
      */
     public abstract void setDialog(@Nullable RemindDialog remindDialog);

@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a layout with an ImageView under a RelativeLayout root, reusing StartUpBinding as its
- * type.
+ * Binds activity_start_up, an ImageView under a RelativeLayout root.
  */
-public class TopImageBinding extends StartUpBinding  {
+public class StartUpBindingImpl extends StartUpBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +24,10 @@ public class TopImageBinding extends StartUpBinding  {
     private final android.widget.RelativeLayout rlRoot;
     // State
     private long mDirtyFlags = -1L;
-    public TopImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StartUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TopImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StartUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because no observable variable exists, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds activity_location_search with no variables and no expressions. It only locates views, so a
  * pass never has anything to refresh.
  */
-public class SearchListBinding extends LocationSearchBinding {
+public class LocationSearchBindingImpl extends LocationSearchBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -27,10 +27,10 @@ public class SearchListBinding extends LocationSearchBinding {
     private final android.widget.LinearLayout llRoot;
 
 
-    public SearchListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LocationSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocationSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No fields are observed. The arguments follow the parent's parameter order (btnCancel,
         // etContent, rvSearchList), so slot 2 comes before slot 1.
         super(bindingComponent, root, 0

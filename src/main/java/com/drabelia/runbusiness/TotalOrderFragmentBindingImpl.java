@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the tab strip and pager but binds no variables. executeBindings only clears the flag.
  */
-public class OrderTabsBinding extends TotalOrderFragmentBinding {
+public class TotalOrderFragmentBindingImpl extends TotalOrderFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class OrderTabsBinding extends TotalOrderFragmentBinding {
         sparseIntArray.put(R.id.view_pager, 2);
     }
 
-    public OrderTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TotalOrderFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots, indexes 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class OrderTabsBinding extends TotalOrderFragmentBinding {
         }
     }
 
-    private OrderTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TotalOrderFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         // Set before invalidateAll, which narrows it to bit 0.
         this.mDirtyFlags = -1L;

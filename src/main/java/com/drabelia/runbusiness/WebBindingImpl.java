@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * This layout has no variables, so the binding only holds view references. Slot 0 is the root and
  * slots 1 to 6 are found by id.
  */
-public class ActivityWebBinding extends WebBinding  {
+public class WebBindingImpl extends WebBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class ActivityWebBinding extends WebBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityWebBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots, with the highest index being 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nothing is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]

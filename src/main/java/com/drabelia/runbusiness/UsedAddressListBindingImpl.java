@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding for activity_used_address_list. Only the root carries a tag; the other five
  * views are found by id.
  */
-public class UsedAddressSearchBindingImpl extends UsedAddressListBinding {
+public class UsedAddressListBindingImpl extends UsedAddressListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,12 +36,12 @@ public class UsedAddressSearchBindingImpl extends UsedAddressListBinding {
 
   private long mDirtyFlags = -1L;
 
-  public UsedAddressSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public UsedAddressListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 6 covers the root at index 0 plus the five id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private UsedAddressSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private UsedAddressListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[4]
         , (android.widget.ImageView) bindings[2]

@@ -20,7 +20,7 @@ import com.drabelia.runbusiness.view.statistics.OrderStatisticsViewModel;
  * Binds an OrderStatisticsViewModel, variable id 98, to the statistics screen. Each count or sum
  * is shown as the value followed by a unit string from resources.
  */
-public class ActivityStatisticsBinding extends OrderStatisticsBinding  {
+public class OrderStatisticsBindingImpl extends OrderStatisticsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,11 +81,11 @@ public class ActivityStatisticsBinding extends OrderStatisticsBinding  {
     @NonNull
     private final TextView tvReachShopOrderCount;
 
-    public ActivityStatisticsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the slot count, so it must stay above the highest slot index, 29.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivityStatisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the view model, registered as field 0 in setStatistics.
         super(bindingComponent, root, 1
             , (ImageView) bindings[18]

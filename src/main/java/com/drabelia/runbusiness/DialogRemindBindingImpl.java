@@ -16,7 +16,7 @@ import com.drabelia.runbusiness.custom.dialog.RemindDialog;
  * Wires the cancel and confirm text views to a RemindDialog. Bit 0 means the dialog changed and
  * bit 1 means a full invalidation, so mask 3 covers both.
  */
-public class DialogRemindChooseBinding extends DialogRemindBinding {
+public class DialogRemindBindingImpl extends DialogRemindBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,7 +86,7 @@ public class DialogRemindChooseBinding extends DialogRemindBinding {
         sparseIntArray.put(R.id.divider, 5);
     }
 
-    public DialogRemindChooseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRemindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -173,7 +173,7 @@ public class DialogRemindChooseBinding extends DialogRemindBinding {
         }
     }
 
-    private DialogRemindChooseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is divider, cancel, confirm, content, title, matching slots 5, 1, 2, 4,
         // 3.
         super(bindingComponent, root, 0, (View) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);

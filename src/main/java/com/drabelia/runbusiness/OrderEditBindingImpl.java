@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a layout holding a TabLayout and a ViewPager under a LinearLayout root, reusing
- * OrderEditBinding as its type.
+ * Binds fragment_order_edit, a TabLayout and a ViewPager under a LinearLayout root.
  */
-public class TabViewPagerBinding extends OrderEditBinding  {
+public class OrderEditBindingImpl extends OrderEditBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +26,10 @@ public class TabViewPagerBinding extends OrderEditBinding  {
     private final android.widget.LinearLayout llTabRoot;
     // State
     private long mDirtyFlags = -1L;
-    public TabViewPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TabViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing observable is registered, so onFieldChange never has
         // work to do.
         super(bindingComponent, root, 0

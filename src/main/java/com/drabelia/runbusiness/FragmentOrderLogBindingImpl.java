@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the order-log layout that has no variables. It only resolves views, so
  * executeBindings has nothing to apply.
  */
-public class PickUpLogBinding extends FragmentOrderLogBinding {
+public class FragmentOrderLogBindingImpl extends FragmentOrderLogBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -42,12 +42,12 @@ public class PickUpLogBinding extends FragmentOrderLogBinding {
   @NonNull
   private final RelativeLayout toolbar;
 
-  public PickUpLogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentOrderLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the bindings array size: three tagged views plus the two id-mapped ones.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private PickUpLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentOrderLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[3]
         , (RecyclerView) bindings[4]

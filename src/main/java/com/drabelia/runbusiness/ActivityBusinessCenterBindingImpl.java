@@ -16,7 +16,7 @@ import com.drabelia.runbusiness.view.center.CenterViewModel;
  * Binding for the business centre screen that writes four view-model strings into text views and
  * keeps them current through dirty bits.
  */
-public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
+public class ActivityBusinessCenterBindingImpl extends ActivityBusinessCenterBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -52,11 +52,11 @@ public class CenterFragmentBindingImpl extends ActivityBusinessCenterBinding  {
     @androidx.annotation.NonNull
     private final LinearLayout layoutTwo;
 
-    public CenterFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityBusinessCenterBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 is the slot count: 0 to 6 for views written by this class, 7 to 18 from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    private CenterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBusinessCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the view model, at local field id 0, which is the id onFieldChange routes to
         // onChangeViewModel.
         super(bindingComponent, root, 1
