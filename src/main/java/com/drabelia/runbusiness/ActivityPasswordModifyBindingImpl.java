@@ -25,7 +25,7 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
      * This watcher reads etConfirmPassword and writes the view model's confirm password. It is
      * attached to etConfirmPassword in executeBindings.
      */
-    private androidx.databinding.InverseBindingListener oldPasswordWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener confirmPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etConfirmPassword);
@@ -65,7 +65,7 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
      * This watcher reads etOldPassword and writes the view model's old password. It is attached to
      * etOldPassword in executeBindings.
      */
-    private androidx.databinding.InverseBindingListener confirmPasswordWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener oldPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOldPassword);
@@ -305,9 +305,9 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
         // Watchers are attached only on a full invalidate, which happens once from the
         // constructor; later rebinds leave them in place.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, oldPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, confirmPasswordWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, newPasswordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, oldPasswordWatcher);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, viewModelNewPassword);

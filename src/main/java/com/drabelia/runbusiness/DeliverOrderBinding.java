@@ -80,11 +80,11 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rlRemarkRow;
     // variables
-    private PhotoClickListener clickListener;
+    private AddressClearListener addressClearListener;
     @androidx.annotation.NonNull
     private final android.widget.TextView tvMobile;
     @androidx.annotation.NonNull
-    private final android.widget.EditText etHouseNumber;
+    private final android.widget.EditText etRemark;
     @androidx.annotation.NonNull
     private final android.widget.TextView tvShopName;
     @androidx.annotation.NonNull
@@ -94,7 +94,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rlPicture;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener houseNumberListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener houseNumListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String houseNum = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etHouseNum);
@@ -179,13 +179,13 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         }
     };
     /**
-     * This pair is etHouseNumber and setHouseNumber, distinct from the etHouseNum and setHouseNum
+     * This pair is etRemark and setHouseNumber, distinct from the etHouseNum and setHouseNum
      * pair above; each has its own dirty bit.
      */
-    private androidx.databinding.InverseBindingListener etHouseNumberListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener remarkListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String houseNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etHouseNumber);
+            java.lang.String houseNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
             // Inverse of viewModel.setHouseNumber(houseNumber)
             PhotoViewModel viewModel = DeliverOrderBinding.this.viewModel;
             // viewModel != null
@@ -288,8 +288,8 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         this.rlRemarkRow.setTag(null);
         this.tvMobile = (android.widget.TextView) bindings[3];
         this.tvMobile.setTag(null);
-        this.etHouseNumber = (android.widget.EditText) bindings[30];
-        this.etHouseNumber.setTag(null);
+        this.etRemark = (android.widget.EditText) bindings[30];
+        this.etRemark.setTag(null);
         this.tvShopName = (android.widget.TextView) bindings[4];
         this.tvShopName.setTag(null);
         this.tvShopAddress = (android.widget.TextView) bindings[5];
@@ -484,8 +484,8 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         java.lang.String shopAddress = null;
         java.lang.String viewModelAddress = null;
         java.lang.String money = null;
-        int viewModelIsShopHouseNumViewVISIBLEViewGONE = 0;
-        java.lang.String remark = null;
+        int viewModelIsAddressClearHiddenViewGONEViewVISIBLE = 0;
+        java.lang.String mobile = null;
         java.lang.String shopPrice = null;
         // 0x7fff covers bits 0x1 through 0x4000, every bit that markDirty or invalidateAll can
         // set.
@@ -504,7 +504,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
                         // null for a null view model, so the view then has no click listener.
                         if (viewModel != null) {
                             // read viewModel::onPhotoClick
-                            viewModelOnPhotoClickAndroidViewViewOnClickListener = ((clickListener == null) ? (clickListener = new PhotoClickListener()) : clickListener).setValue(viewModel);
+                            viewModelOnPhotoClickAndroidViewViewOnClickListener = ((addressClearListener == null) ? (addressClearListener = new AddressClearListener()) : addressClearListener).setValue(viewModel);
                         }
                 }
                 if ((dirtyFlags & 0x4021L) != 0) {
@@ -518,7 +518,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
 
 
                                 // read (viewModel.isAddressClearHidden) ? (View.GONE) : (View.VISIBLE)
-                                viewModelIsShopHouseNumViewVISIBLEViewGONE = ((viewModelIsAddressClearHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                                viewModelIsAddressClearHiddenViewGONEViewVISIBLE = ((viewModelIsAddressClearHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x4005L) != 0) {
 
@@ -595,7 +595,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
                         // tvMobile is refreshed by bit 0x2, which markDirty sets for id 51.
                         if (viewModel != null) {
                             // read viewModel.mobile
-                            remark = viewModel.getMobile();
+                            mobile = viewModel.getMobile();
                         }
                 }
         }
@@ -607,13 +607,13 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         // construction or invalidateAll, not on every property change.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etHouseNum, null, null, null, houseNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etHouseNum, null, null, null, houseNumListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMoney, null, null, null, moneyListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTip, null, null, null, tipListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTransferNumber, null, null, null, transferNumberListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserMobile, null, null, null, userMobileListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, userNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etHouseNumber, null, null, null, etHouseNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, remarkListener);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
 
@@ -646,17 +646,17 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            this.ivAddressClear.setVisibility(viewModelIsShopHouseNumViewVISIBLEViewGONE);
+            this.ivAddressClear.setVisibility(viewModelIsAddressClearHiddenViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x4003L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, mobile);
         }
-        // etHouseNumber follows bit 0x2000 (id 79), separately from etHouseNum, which follows 0x40
+        // etRemark follows bit 0x2000 (id 79), separately from etHouseNum, which follows 0x40
         // (id 26).
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHouseNumber, houseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, houseNumber);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
@@ -672,13 +672,13 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         }
     }
     // Listener Stub Implementations
-    public static class PhotoClickListener implements android.view.View.OnClickListener{
+    public static class AddressClearListener implements android.view.View.OnClickListener{
         private PhotoViewModel value;
         /**
          * Returns null for a null view model so the caller installs no listener; otherwise it
          * returns this same reused instance.
          */
-        public PhotoClickListener setValue(PhotoViewModel value) {
+        public AddressClearListener setValue(PhotoViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -125,7 +125,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
         com.amap.api.services.core.PoiItem poiItem = mPoiItem;
         java.lang.String poiItemSnippet = null;
         PoiViewHolder clickHandler = mClickHandler;
-        android.view.View.OnClickListener clickHandlerOnItemSelectedAndroidWidgetView = null;
+        android.view.View.OnClickListener clickHandlerOnItemSelectedAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null item leaves both strings null, so a reused row shows empty text instead of
@@ -146,11 +146,11 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
                 // handler.
                 if (clickHandler != null) {
                     // read LocationClickListener.setValue(clickHandler)::onItemSelected
-                    clickHandlerOnItemSelectedAndroidWidgetView = (((clickListener == null) ? (clickListener = new LocationClickListener()) : clickListener).setValue(clickHandler));
+                    clickHandlerOnItemSelectedAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new LocationClickListener()) : clickListener).setValue(clickHandler));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rlItem.setOnClickListener(clickHandlerOnItemSelectedAndroidWidgetView);
+            this.rlItem.setOnClickListener(clickHandlerOnItemSelectedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, poiItemSnippet);

@@ -28,8 +28,8 @@ public class OrderListBindingImpl extends OrderListBinding {
     @NonNull
     private final android.widget.LinearLayout linearLayout;
     @NonNull
-    private final android.widget.ImageButton refreshButton;
-    private OrderListClickListener clickListener;
+    private final android.widget.ImageButton clearButton;
+    private ClearClickListener clearListener;
     // listeners
     private androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener(){
         @Override
@@ -61,8 +61,8 @@ public class OrderListBindingImpl extends OrderListBinding {
         this.etSearch.setTag(null);
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        this.refreshButton = (android.widget.ImageButton) bindings[2];
-        this.refreshButton.setTag(null);
+        this.clearButton = (android.widget.ImageButton) bindings[2];
+        this.clearButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class OrderListBindingImpl extends OrderListBinding {
         java.lang.String viewModelKeyword = null;
         com.drabelia.runbusiness.view.orderlist.OrderListViewModel viewModel = this.viewModel;
         boolean viewModelKeywordEmpty = false;
-        android.view.View.OnClickListener viewModelOnClearClickAndroidWidgetView = null;
+        android.view.View.OnClickListener viewModelOnClearClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -194,8 +194,8 @@ public class OrderListBindingImpl extends OrderListBinding {
                     // With a null model the listener stays null, so the button's click listener is
                     // cleared rather than left calling the old model.
                     if (viewModel != null) {
-                        // read OrderListClickListener.setValue(viewModel)::onClearClick
-                        viewModelOnClearClickAndroidWidgetView = (((clickListener == null) ? (clickListener = new OrderListClickListener()) : clickListener).setValue(viewModel));
+                        // read ClearClickListener.setValue(viewModel)::onClearClick
+                        viewModelOnClearClickAndroidViewViewOnClickListener = (((clearListener == null) ? (clearListener = new ClearClickListener()) : clearListener).setValue(viewModel));
                     }
             }
         }
@@ -210,25 +210,25 @@ public class OrderListBindingImpl extends OrderListBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.refreshButton.setOnClickListener(viewModelOnClearClickAndroidWidgetView);
+            this.clearButton.setOnClickListener(viewModelOnClearClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // GONE removes the button from layout while the keyword is empty. A null model leaves
             // the flag false, so the button shows.
-            this.refreshButton.setVisibility(viewModelKeywordEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.clearButton.setVisibility(viewModelKeywordEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 
 
 
     // Listener Stub Implementations
-    public static class OrderListClickListener implements android.view.View.OnClickListener{
+    public static class ClearClickListener implements android.view.View.OnClickListener{
         private com.drabelia.runbusiness.view.orderlist.OrderListViewModel value;
         /**
          * One instance is reused across rebinds. A null model returns null so the caller clears
          * the view's listener.
          */
-        public OrderListClickListener setValue(com.drabelia.runbusiness.view.orderlist.OrderListViewModel value) {
+        public ClearClickListener setValue(com.drabelia.runbusiness.view.orderlist.OrderListViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
