@@ -42,15 +42,15 @@ public class ActivityBusinessCenterBindingImpl extends ActivityBusinessCenterBin
     @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
-    private final TextView tvPrimaryValue;
+    private final TextView tvTodayNum;
     @androidx.annotation.NonNull
-    private final TextView tvSecondaryValue;
+    private final TextView tvMonthNum;
     @androidx.annotation.NonNull
-    private final TextView tvTertiaryValue;
+    private final TextView tvYesterdayNum;
     @androidx.annotation.NonNull
-    private final LinearLayout layoutOne;
+    private final LinearLayout llShop;
     @androidx.annotation.NonNull
-    private final LinearLayout layoutTwo;
+    private final LinearLayout llTurnover;
 
     public ActivityBusinessCenterBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 is the slot count: 0 to 6 for views written by this class, 7 to 18 from the id table.
@@ -77,16 +77,16 @@ public class ActivityBusinessCenterBindingImpl extends ActivityBusinessCenterBin
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag the layout used to mark this view for binding.
         this.rootLayout.setTag(null);
-        this.tvPrimaryValue = (TextView) bindings[2];
-        this.tvPrimaryValue.setTag(null);
-        this.tvSecondaryValue = (TextView) bindings[3];
-        this.tvSecondaryValue.setTag(null);
-        this.tvTertiaryValue = (TextView) bindings[4];
-        this.tvTertiaryValue.setTag(null);
-        this.layoutOne = (LinearLayout) bindings[5];
-        this.layoutOne.setTag(null);
-        this.layoutTwo = (LinearLayout) bindings[6];
-        this.layoutTwo.setTag(null);
+        this.tvTodayNum = (TextView) bindings[2];
+        this.tvTodayNum.setTag(null);
+        this.tvMonthNum = (TextView) bindings[3];
+        this.tvMonthNum.setTag(null);
+        this.tvYesterdayNum = (TextView) bindings[4];
+        this.tvYesterdayNum.setTag(null);
+        this.llShop = (LinearLayout) bindings[5];
+        this.llShop.setTag(null);
+        this.llTurnover = (LinearLayout) bindings[6];
+        this.llTurnover.setTag(null);
         this.tvShopName.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -230,15 +230,15 @@ public class ActivityBusinessCenterBindingImpl extends ActivityBusinessCenterBin
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrimaryValue, vmTodayNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayNum, vmTodayNum);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondaryValue, vmMonthNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonthNum, vmMonthNum);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTertiaryValue, vmYesterdayNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYesterdayNum, vmYesterdayNum);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 

@@ -32,9 +32,9 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
     sViewsWithIds.put(R.id.tv_old_mobile, 11);
   }
   @NonNull
-  private final LinearLayout llMobileInput;
-  @NonNull
   private final LinearLayout llMobileRoot;
+  @NonNull
+  private final LinearLayout llMobileInput;
   @NonNull
   private final EditText etMobile;
   @NonNull
@@ -94,10 +94,10 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
         );
     // Clears the tags that mapBindings used to locate the views.
     this.ibClear.setTag(null);
-    this.llMobileInput = (LinearLayout) bindings[0];
-    this.llMobileInput.setTag(null);
-    this.llMobileRoot = (LinearLayout) bindings[1];
+    this.llMobileRoot = (LinearLayout) bindings[0];
     this.llMobileRoot.setTag(null);
+    this.llMobileInput = (LinearLayout) bindings[1];
+    this.llMobileInput.setTag(null);
     this.etMobile = (EditText) bindings[2];
     this.etMobile.setTag(null);
     this.etCode = (EditText) bindings[4];

@@ -16,9 +16,9 @@ import com.drabelia.runbusiness.view.password.PasswordModifyViewModel;
 public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBinding {
 
     @NonNull
-    private final LinearLayout contentLayout;
+    private final LinearLayout rootLayout;
     @NonNull
-    private final LinearLayout footerLayout;
+    private final LinearLayout fieldsLayout;
     @NonNull
     private final TextView submitButton;
     /**
@@ -148,10 +148,10 @@ public class ActivityPasswordModifyBindingImpl extends ActivityPasswordModifyBin
         this.etConfirmPassword.setTag(null);
         this.etNewPassword.setTag(null);
         this.etOldPassword.setTag(null);
-        this.contentLayout = (android.widget.LinearLayout) bindings[0];
-        this.contentLayout.setTag(null);
-        this.footerLayout = (android.widget.LinearLayout) bindings[1];
-        this.footerLayout.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.fieldsLayout = (android.widget.LinearLayout) bindings[1];
+        this.fieldsLayout.setTag(null);
         this.submitButton = (android.widget.TextView) bindings[5];
         this.submitButton.setTag(null);
         setRootTag(root);

@@ -58,23 +58,23 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout layoutContainer;
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout rlPickUpRow;
+    private final android.widget.RelativeLayout rlHouseNumRow;
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout rlDeliverRow;
+    private final android.widget.RelativeLayout rlUserNameRow;
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout rlShopRow;
+    private final android.widget.RelativeLayout rlUserMobileRow;
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rlTransferRow;
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout rlDetailsRow;
+    private final android.widget.RelativeLayout rlShopRow;
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout llOrderRow;
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout rlPhotoRow;
+    private final android.widget.RelativeLayout rlPayRow;
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rlMoneyRow;
     @androidx.annotation.NonNull
-    private final android.widget.RelativeLayout rlPayRow;
+    private final android.widget.RelativeLayout rlShopPriceRow;
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rlTipRow;
     @androidx.annotation.NonNull
@@ -90,7 +90,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
     @androidx.annotation.NonNull
     private final android.widget.TextView tvShopAddress;
     @androidx.annotation.NonNull
-    private final android.widget.LinearLayout llPayRow;
+    private final android.widget.LinearLayout llPhotoRow;
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rlPicture;
     // Inverse Binding Event Handlers
@@ -264,24 +264,24 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         this.scrollRoot.setTag(null);
         this.layoutContainer = (android.widget.LinearLayout) bindings[1];
         this.layoutContainer.setTag(null);
-        this.rlPickUpRow = (android.widget.RelativeLayout) bindings[13];
-        this.rlPickUpRow.setTag(null);
-        this.rlDeliverRow = (android.widget.RelativeLayout) bindings[15];
-        this.rlDeliverRow.setTag(null);
-        this.rlShopRow = (android.widget.RelativeLayout) bindings[17];
-        this.rlShopRow.setTag(null);
+        this.rlHouseNumRow = (android.widget.RelativeLayout) bindings[13];
+        this.rlHouseNumRow.setTag(null);
+        this.rlUserNameRow = (android.widget.RelativeLayout) bindings[15];
+        this.rlUserNameRow.setTag(null);
+        this.rlUserMobileRow = (android.widget.RelativeLayout) bindings[17];
+        this.rlUserMobileRow.setTag(null);
         this.rlTransferRow = (android.widget.RelativeLayout) bindings[19];
         this.rlTransferRow.setTag(null);
-        this.rlDetailsRow = (android.widget.RelativeLayout) bindings[2];
-        this.rlDetailsRow.setTag(null);
+        this.rlShopRow = (android.widget.RelativeLayout) bindings[2];
+        this.rlShopRow.setTag(null);
         this.llOrderRow = (android.widget.LinearLayout) bindings[21];
         this.llOrderRow.setTag(null);
-        this.rlPhotoRow = (android.widget.RelativeLayout) bindings[22];
-        this.rlPhotoRow.setTag(null);
+        this.rlPayRow = (android.widget.RelativeLayout) bindings[22];
+        this.rlPayRow.setTag(null);
         this.rlMoneyRow = (android.widget.RelativeLayout) bindings[23];
         this.rlMoneyRow.setTag(null);
-        this.rlPayRow = (android.widget.RelativeLayout) bindings[25];
-        this.rlPayRow.setTag(null);
+        this.rlShopPriceRow = (android.widget.RelativeLayout) bindings[25];
+        this.rlShopPriceRow.setTag(null);
         this.rlTipRow = (android.widget.RelativeLayout) bindings[27];
         this.rlTipRow.setTag(null);
         this.rlRemarkRow = (android.widget.RelativeLayout) bindings[29];
@@ -294,8 +294,8 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         this.tvShopName.setTag(null);
         this.tvShopAddress = (android.widget.TextView) bindings[5];
         this.tvShopAddress.setTag(null);
-        this.llPayRow = (android.widget.LinearLayout) bindings[6];
-        this.llPayRow.setTag(null);
+        this.llPhotoRow = (android.widget.LinearLayout) bindings[6];
+        this.llPhotoRow.setTag(null);
         this.rlPicture = (android.widget.RelativeLayout) bindings[7];
         this.rlPicture.setTag(null);
         this.rlDeliverAddress.setTag(null);

@@ -40,7 +40,7 @@ public class FragmentOrderLogBindingImpl extends FragmentOrderLogBinding {
   private final NestedScrollView scrollView;
 
   @NonNull
-  private final RelativeLayout toolbar;
+  private final RelativeLayout logHeader;
 
   public FragmentOrderLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the bindings array size: three tagged views plus the two id-mapped ones.
@@ -57,8 +57,8 @@ public class FragmentOrderLogBindingImpl extends FragmentOrderLogBinding {
     this.scrollView.setTag(null);
     this.contentLayout = (android.widget.LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
-    this.toolbar = (android.widget.RelativeLayout) bindings[2];
-    this.toolbar.setTag(null);
+    this.logHeader = (android.widget.RelativeLayout) bindings[2];
+    this.logHeader.setTag(null);
     setRootTag(root);
     // Sets the single dirty bit, so the first executeBindings runs. Here it only resets the flag.
     invalidateAll();

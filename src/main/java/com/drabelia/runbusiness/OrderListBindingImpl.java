@@ -26,7 +26,7 @@ public class OrderListBindingImpl extends OrderListBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout linearLayout;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final android.widget.ImageButton clearButton;
     private ClearClickListener clearListener;
@@ -59,8 +59,8 @@ public class OrderListBindingImpl extends OrderListBinding {
             , (com.drabelia.framework.widget.recycler.LoadMoreSwipeRefreshNoMoreDataLayout) bindings[3]
             );
         this.etSearch.setTag(null);
-        this.linearLayout = (android.widget.LinearLayout) bindings[0];
-        this.linearLayout.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.clearButton = (android.widget.ImageButton) bindings[2];
         this.clearButton.setTag(null);
         setRootTag(root);

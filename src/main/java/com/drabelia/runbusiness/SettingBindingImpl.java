@@ -30,9 +30,9 @@ public class SettingBindingImpl extends SettingBinding  {
     }
     // views
     @androidx.annotation.NonNull
-    private final LinearLayout layoutOne;
+    private final LinearLayout rootLayout;
     @androidx.annotation.NonNull
-    private final LinearLayout layoutTwo;
+    private final LinearLayout itemsLayout;
 
     public SettingBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
@@ -50,11 +50,11 @@ public class SettingBindingImpl extends SettingBinding  {
             , (RelativeLayout) bindings[2]
             , (TextView) bindings[10]
             );
-        this.layoutOne = (LinearLayout) bindings[0];
-        this.layoutOne.setTag(null);
-        this.layoutTwo = (LinearLayout) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.itemsLayout = (LinearLayout) bindings[1];
         // Both layouts have their marker tags cleared once found.
-        this.layoutTwo.setTag(null);
+        this.itemsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
