@@ -54,8 +54,8 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       String mobileTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
       // Callback for Input text
       MobileViewModel vm_ = vm;
-      boolean vm_Jvm0 = vm_ != null;
-      if (vm_Jvm0) {
+      boolean vmJavaLangObjectNull = vm_ != null;
+      if (vmJavaLangObjectNull) {
         vm_.setMobile(mobileTextString);
       }
     }
@@ -66,8 +66,8 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       String codeTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
       // Callback for Input text
       MobileViewModel vm_ = vm;
-      boolean vm_Jvm0 = vm_ != null;
-      if (vm_Jvm0) {
+      boolean vmJavaLangObjectNull = vm_ != null;
+      if (vmJavaLangObjectNull) {
         vm_.setCode(codeTextString);
       }
     }
@@ -130,10 +130,10 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object objectwhichMayHasAnOnStartListeners, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onVmChanged((MobileViewModel) objectwhichMayHasAnOnStartListeners, fieldId);
+        return onVmChanged((MobileViewModel) object, fieldId);
     }
     return false;
   }

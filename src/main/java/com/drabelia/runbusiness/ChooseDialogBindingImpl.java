@@ -83,10 +83,10 @@ public class ChooseDialogBindingImpl extends ChooseDialogBinding  {
     }
 
     @Override
-    public void setDialog(@Nullable com.drabelia.runbusiness.custom.dialog.ChooseDialog Click) {
+    public void setDialog(@Nullable com.drabelia.runbusiness.custom.dialog.ChooseDialog Dialog) {
         // The dialog is not registered for change tracking, so only a new setDialog call rebinds
         // the listeners.
-        this.dialog = Click;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -28,10 +28,10 @@ public abstract class OrderListBinding extends ViewDataBinding {
     @Bindable
     protected OrderListViewModel viewModel;
 
-    protected OrderListBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, LoadMoreSwipeRefreshNoMoreDataLayout loadMoreSwipeRefreshNoMoreDataLayout) {
+    protected OrderListBinding(Object bindingComponent, View root, int localFieldCount, EditText etSearch, LoadMoreSwipeRefreshNoMoreDataLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.etSearch = editText;
-        this.refreshLayout = loadMoreSwipeRefreshNoMoreDataLayout;
+        this.etSearch = etSearch;
+        this.refreshLayout = refreshLayout;
     }
 
     /**

@@ -63,7 +63,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object objectwhichMayHasAnOnStartListeners, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are registered, so nothing is ever reported as changed.
     return false;
   }
