@@ -79,11 +79,10 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
     static {
         // Title, content and divider are found by id at slots 3 to 5. The tagged cancel and
         // confirm views take slots 1 and 2.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_dialog_choose_title, 3);
-        sparseIntArray.put(R.id.tv_dialog_choose_content, 4);
-        sparseIntArray.put(R.id.divider, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_dialog_choose_title, 3);
+        sViewsWithIds.put(R.id.tv_dialog_choose_content, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
 
     public DialogRemindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -157,14 +156,13 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
                 confirmListener = new ConfirmClickListener();
                 this.mDialogConfirmAndroidViewViewOnClickListener = confirmListener;
             }
-            ConfirmClickListener boundConfirmListener = confirmListener.setValue(remindDialog);
+            confirmClickListener = confirmListener.setValue(remindDialog);
             CancelClickListener cancelListener = this.mDialogCancelAndroidViewViewOnClickListener;
             if (cancelListener == null) {
                 cancelListener = new CancelClickListener();
                 this.mDialogCancelAndroidViewViewOnClickListener = cancelListener;
             }
             cancelClickListener = cancelListener.setValue(remindDialog);
-            confirmClickListener = boundConfirmListener;
         }
         // Bit 0 or bit 1 attaches or clears the handlers.
         if ((dirtyFlags & 3) != 0) {
@@ -178,9 +176,8 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
         // 3.
         super(bindingComponent, root, 0, (View) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvCancel.setTag(null);
         this.tvConfirm.setTag(null);
         setRootTag(root);

@@ -72,21 +72,20 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
     static {
         // Views that have ids but no expressions go in slots 13 to 25 of the bindings array. Slots
         // 0 to 12 hold the expression views, which are found by their tags.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_shop_address_label, 13);
-        sparseIntArray.put(R.id.tv_deliver_address_label, 14);
-        sparseIntArray.put(R.id.rv_pic, 15);
-        sparseIntArray.put(R.id.rl_driver_contract, 16);
-        sparseIntArray.put(R.id.rl_customer_contract, 17);
-        sparseIntArray.put(R.id.tv_order_id_label, 18);
-        sparseIntArray.put(R.id.tv_order_at_label, 19);
-        sparseIntArray.put(R.id.tv_reach_at_label, 20);
-        sparseIntArray.put(R.id.tv_remark_label, 21);
-        sparseIntArray.put(R.id.tv_money_label, 22);
-        sparseIntArray.put(R.id.tv_shop_price_label, 23);
-        sparseIntArray.put(R.id.tv_tip_label, 24);
-        sparseIntArray.put(R.id.tvOrderPrinter, 25);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_shop_address_label, 13);
+        sViewsWithIds.put(R.id.tv_deliver_address_label, 14);
+        sViewsWithIds.put(R.id.rv_pic, 15);
+        sViewsWithIds.put(R.id.rl_driver_contract, 16);
+        sViewsWithIds.put(R.id.rl_customer_contract, 17);
+        sViewsWithIds.put(R.id.tv_order_id_label, 18);
+        sViewsWithIds.put(R.id.tv_order_at_label, 19);
+        sViewsWithIds.put(R.id.tv_reach_at_label, 20);
+        sViewsWithIds.put(R.id.tv_remark_label, 21);
+        sViewsWithIds.put(R.id.tv_money_label, 22);
+        sViewsWithIds.put(R.id.tv_shop_price_label, 23);
+        sViewsWithIds.put(R.id.tv_tip_label, 24);
+        sViewsWithIds.put(R.id.tvOrderPrinter, 25);
     }
 
     public OrderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

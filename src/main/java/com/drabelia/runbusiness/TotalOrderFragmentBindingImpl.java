@@ -30,10 +30,9 @@ public class TotalOrderFragmentBindingImpl extends TotalOrderFragmentBinding {
     static {
         // Slot 1 is the tab layout and slot 2 the pager, matching the casts in the private
         // constructor. Slot 0 is the root.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tab, 1);
-        sparseIntArray.put(R.id.view_pager, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public TotalOrderFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,9 +84,8 @@ public class TotalOrderFragmentBindingImpl extends TotalOrderFragmentBinding {
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         // Set before invalidateAll, which narrows it to bit 0.
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
