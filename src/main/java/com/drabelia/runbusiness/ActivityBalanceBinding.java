@@ -95,13 +95,13 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBalanceBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_balance, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_balance, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBalanceBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityBalanceBinding)inflateInternal(inflater, R.layout.activity_balance, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.activity_balance, null, false, bindingComponent);
   }
 }

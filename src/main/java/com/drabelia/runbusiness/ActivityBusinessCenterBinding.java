@@ -99,7 +99,7 @@ public abstract class ActivityBusinessCenterBinding extends ViewDataBinding {
   public static ActivityBusinessCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false inflates the layout without adding it to a parent.
-    return (ActivityBusinessCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_center, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_center, null, false, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityBusinessCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBusinessCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBusinessCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_center, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_center, root, attachToRoot, component);
   }
 
   public static ActivityBusinessCenterBinding bind(@NonNull View view) {

@@ -96,13 +96,13 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLocationBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLocationBinding)inflateInternal(inflater, R.layout.activity_location, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_location, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityLocationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityLocationBinding)inflateInternal(inflater, R.layout.activity_location, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_location, null, false, component);
     }
 }

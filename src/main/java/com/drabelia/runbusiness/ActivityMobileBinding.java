@@ -74,7 +74,7 @@ public abstract class ActivityMobileBinding extends ViewDataBinding {
   public static ActivityMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false inflates the layout without adding it to any parent.
-    return (ActivityMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mobile, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mobile, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityMobileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mobile, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mobile, root, attachToRoot, component);
   }
 
   public static ActivityMobileBinding bind(@NonNull View view) {

@@ -125,7 +125,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public static ActivityProfileBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the inflated root gets no layout params from a container.
-    return (ActivityProfileBinding)inflateInternal(inflater, R.layout.activity_profile, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.activity_profile, null, false, bindingComponent);
   }
 
   /**

@@ -45,7 +45,7 @@ public class ActivityUsedAddressEditBindingImpl extends ActivityUsedAddressEditB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setHouseNum((viewModelHouseNum));
+                viewModel.setHouseNum(viewModelHouseNum);
             }
         }
     };
@@ -59,7 +59,7 @@ public class ActivityUsedAddressEditBindingImpl extends ActivityUsedAddressEditB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setMobile((viewModelMobile));
+                viewModel.setMobile(viewModelMobile);
             }
         }
     };
@@ -73,7 +73,7 @@ public class ActivityUsedAddressEditBindingImpl extends ActivityUsedAddressEditB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setName((viewModelName));
+                viewModel.setName(viewModelName);
             }
         }
     };

@@ -259,7 +259,7 @@ public abstract class BaseDeliverBinding extends ViewDataBinding {
     public static BaseDeliverBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as bind, so bind and inflate produce the same binding type.
-        return (BaseDeliverBinding)inflateInternal(inflater, R.layout.fragment_photo_edit_order, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_photo_edit_order, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -268,6 +268,6 @@ public abstract class BaseDeliverBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and no attachment; the caller adds the returned root view
         // itself.
-        return (BaseDeliverBinding)inflateInternal(inflater, R.layout.fragment_photo_edit_order, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_photo_edit_order, null, false, component);
     }
 }

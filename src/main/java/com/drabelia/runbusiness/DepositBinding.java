@@ -89,9 +89,9 @@ public abstract class DepositBinding extends ViewDataBinding {
   public static DepositBinding inflateViewWithRootAndComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    // All inflate variants end here with the layout fixed to activity_deposit, so the cast matches
-    // that layout.
-    return ((DepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_deposit, root, attachToRoot, component));
+    // All inflate variants end here with the layout fixed to activity_deposit, so the result type
+    // matches that layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_deposit, root, attachToRoot, component);
   }
 
   @Deprecated

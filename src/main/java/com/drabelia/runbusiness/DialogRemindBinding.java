@@ -73,13 +73,13 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogRemindBinding inflateWithRootAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (DialogRemindBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogRemindBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (DialogRemindBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, null, false, component);
     }
 
     @Nullable

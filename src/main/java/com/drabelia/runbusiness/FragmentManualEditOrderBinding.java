@@ -219,7 +219,7 @@ public abstract class FragmentManualEditOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentManualEditOrderBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentManualEditOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manual_edit_order, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manual_edit_order, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -231,7 +231,7 @@ public abstract class FragmentManualEditOrderBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so no container's layout params are applied to the inflated
     // root.
-    return (FragmentManualEditOrderBinding)inflateInternal(inflater, R.layout.fragment_manual_edit_order, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.fragment_manual_edit_order, null, false, bindingComponent);
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
   public static LocationSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (LocationSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_search, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_search, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -58,7 +58,7 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so the returned root is unattached and gets no layout params from
     // a container.
-    return (LocationSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_search, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_search, null, false, component);
   }
 
   /**

@@ -48,9 +48,9 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
   public static OrderDetailsBinding inflateViewWithRootAndComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    // Every inflate variant ends here with the layout fixed to activity_order_details, so the cast
-    // matches that layout.
-    return ((OrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, component));
+    // Every inflate variant ends here with the layout fixed to activity_order_details, so the result
+    // type matches that layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, component);
   }
 
   @Deprecated

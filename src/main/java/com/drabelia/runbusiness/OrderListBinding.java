@@ -65,13 +65,13 @@ public abstract class OrderListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderListBinding inflateWithRootAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (OrderListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static OrderListBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (OrderListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, null, false, component);
     }
 
     @Nullable

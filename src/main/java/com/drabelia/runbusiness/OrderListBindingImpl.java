@@ -41,7 +41,7 @@ public class OrderListBindingImpl extends OrderListBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setKeyword((viewModelKeyword));
+                viewModel.setKeyword(viewModelKeyword);
             }
         }
     };

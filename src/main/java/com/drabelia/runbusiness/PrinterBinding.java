@@ -64,7 +64,7 @@ public abstract class PrinterBinding extends ViewDataBinding {
   public static PrinterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (PrinterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_printer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_printer, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -72,7 +72,7 @@ public abstract class PrinterBinding extends ViewDataBinding {
   public static PrinterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so the returned root is unattached.
-    return (PrinterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_printer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_printer, null, false, component);
   }
 
   /**

@@ -41,7 +41,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view detached, as a dialog needs
     // before it sets the view.
-    return (ProgressDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   @NonNull
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ProgressDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, root, attachToRoot, component);
   }
 
   public static ProgressDialogBinding bind(@NonNull View view) {

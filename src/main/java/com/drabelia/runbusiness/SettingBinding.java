@@ -59,9 +59,9 @@ public abstract class SettingBinding extends ViewDataBinding {
   public static SettingBinding inflateViewWithRootAndComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    // All inflate variants end here with the layout fixed to activity_setting, so the cast matches
-    // that layout.
-    return ((SettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component));
+    // All inflate variants end here with the layout fixed to activity_setting, so the result type
+    // matches that layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @Deprecated

@@ -64,12 +64,12 @@ public abstract class TotalOrderFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TotalOrderFragmentBinding inflateWithRootAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (TotalOrderFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_total_order, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_total_order, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TotalOrderFragmentBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (TotalOrderFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_total_order, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_total_order, null, false, component);
     }
 }
