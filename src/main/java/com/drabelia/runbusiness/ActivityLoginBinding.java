@@ -92,7 +92,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated layout is added to root; otherwise root only
     // supplies layout params.
-    return ViewDataBinding.<ActivityLoginBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so no layout params are taken from one and the view is left unattached.
-    return ViewDataBinding.<ActivityLoginBinding>inflate(inflater, R.layout.activity_login,
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login,
                 null, false, component);
   }
 

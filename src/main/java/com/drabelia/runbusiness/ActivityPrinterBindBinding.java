@@ -57,7 +57,7 @@ public abstract class ActivityPrinterBindBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root; otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityPrinterBindBinding>inflate(inflater, R.layout.activity_printer_bind, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPrinterBindBinding>inflateInternal(inflater, R.layout.activity_printer_bind, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityPrinterBindBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params from the layout root are not applied and the view stays
     // detached.
-    return ViewDataBinding.<ActivityPrinterBindBinding>inflate(inflater, R.layout.activity_printer_bind,
+    return ViewDataBinding.<ActivityPrinterBindBinding>inflateInternal(inflater, R.layout.activity_printer_bind,
                 null, false, component);
   }
 
