@@ -275,7 +275,7 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       // 0x51 is 0x40, 0x10 (code text) and 0x1.
       if ((dirtyFlags & 0x51L) != 0) {
         if (vm != null) {
-          // read vm.codeBtnText
+          // read vm.buttonText
           VmCodeBtnText = vm.getButtonText();
         }
       }

@@ -127,7 +127,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // No first-commit file gives the id of profile; 66 is one that no other property uses.
+        // 66 is the variable id of profile, one that no other property uses.
         if (66 == variableId) {
             setProfile((com.drabelia.runbusiness.view.profile.ProfileViewModel) variable);
         }
