@@ -32,9 +32,9 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
     sViewsWithIds.put(R.id.tv_old_mobile, 11);
   }
   @NonNull
-  private final LinearLayout llMobileInput;
-  @NonNull
   private final LinearLayout llMobileRoot;
+  @NonNull
+  private final LinearLayout llMobileInput;
   @NonNull
   private final EditText etMobile;
   @NonNull
@@ -54,8 +54,8 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       String mobileTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
       // Callback for Input text
       MobileViewModel vm_ = vm;
-      boolean vm_Jvm0 = vm_ != null;
-      if (vm_Jvm0) {
+      boolean vmJavaLangObjectNull = vm_ != null;
+      if (vmJavaLangObjectNull) {
         vm_.setMobile(mobileTextString);
       }
     }
@@ -66,8 +66,8 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       String codeTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
       // Callback for Input text
       MobileViewModel vm_ = vm;
-      boolean vm_Jvm0 = vm_ != null;
-      if (vm_Jvm0) {
+      boolean vmJavaLangObjectNull = vm_ != null;
+      if (vmJavaLangObjectNull) {
         vm_.setCode(codeTextString);
       }
     }
@@ -94,10 +94,10 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
         );
     // Clears the tags that mapBindings used to locate the views.
     this.ibClear.setTag(null);
-    this.llMobileInput = (LinearLayout) bindings[0];
-    this.llMobileInput.setTag(null);
-    this.llMobileRoot = (LinearLayout) bindings[1];
+    this.llMobileRoot = (LinearLayout) bindings[0];
     this.llMobileRoot.setTag(null);
+    this.llMobileInput = (LinearLayout) bindings[1];
+    this.llMobileInput.setTag(null);
     this.etMobile = (EditText) bindings[2];
     this.etMobile.setTag(null);
     this.etCode = (EditText) bindings[4];
@@ -130,10 +130,10 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object objectwhichMayHasAnOnStartListeners, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onVmChanged((MobileViewModel) objectwhichMayHasAnOnStartListeners, fieldId);
+        return onVmChanged((MobileViewModel) object, fieldId);
     }
     return false;
   }
@@ -275,7 +275,7 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
       // 0x51 is 0x40, 0x10 (code text) and 0x1.
       if ((dirtyFlags & 0x51L) != 0) {
         if (vm != null) {
-          // read vm.codeBtnText
+          // read vm.buttonText
           VmCodeBtnText = vm.getButtonText();
         }
       }

@@ -31,7 +31,7 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     public final TextView tvDialogChooseTitle;
 
     /**
-     * May be null. DialogRemindChooseBinding writes it in setDialog before it requests a rebind.
+     * May be null. DialogRemindBindingImpl writes it in setDialog before it requests a rebind.
      */
     @Bindable
     protected RemindDialog dialog;
@@ -73,13 +73,13 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogRemindBinding inflateWithRootAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (DialogRemindBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogRemindBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (DialogRemindBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_remind, null, false, component);
     }
 
     @Nullable
@@ -88,7 +88,7 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     }
 
     /**
-     * In DialogRemindChooseBinding this stores the dialog, marks it dirty and schedules
+     * In DialogRemindBindingImpl this stores the dialog, marks it dirty and schedules
      * executeBindings. Passing null clears both click handlers.
      */
     public abstract void setDialog(@Nullable RemindDialog remindDialog);

@@ -28,10 +28,10 @@ public abstract class OrderListBinding extends ViewDataBinding {
     @Bindable
     protected OrderListViewModel viewModel;
 
-    protected OrderListBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, LoadMoreSwipeRefreshNoMoreDataLayout loadMoreSwipeRefreshNoMoreDataLayout) {
+    protected OrderListBinding(Object bindingComponent, View root, int localFieldCount, EditText etSearch, LoadMoreSwipeRefreshNoMoreDataLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.etSearch = editText;
-        this.refreshLayout = loadMoreSwipeRefreshNoMoreDataLayout;
+        this.etSearch = etSearch;
+        this.refreshLayout = refreshLayout;
     }
 
     /**
@@ -65,13 +65,13 @@ public abstract class OrderListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderListBinding inflateWithRootAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (OrderListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static OrderListBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (OrderListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_order_list, null, false, component);
     }
 
     @Nullable

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the order-log layout that has no variables. It only resolves views, so
  * executeBindings has nothing to apply.
  */
-public class PickUpLogBinding extends FragmentOrderLogBinding {
+public class FragmentOrderLogBindingImpl extends FragmentOrderLogBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -40,14 +40,14 @@ public class PickUpLogBinding extends FragmentOrderLogBinding {
   private final NestedScrollView scrollView;
 
   @NonNull
-  private final RelativeLayout toolbar;
+  private final RelativeLayout logHeader;
 
-  public PickUpLogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentOrderLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the bindings array size: three tagged views plus the two id-mapped ones.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private PickUpLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentOrderLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[3]
         , (RecyclerView) bindings[4]
@@ -57,8 +57,8 @@ public class PickUpLogBinding extends FragmentOrderLogBinding {
     this.scrollView.setTag(null);
     this.contentLayout = (android.widget.LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
-    this.toolbar = (android.widget.RelativeLayout) bindings[2];
-    this.toolbar.setTag(null);
+    this.logHeader = (android.widget.RelativeLayout) bindings[2];
+    this.logHeader.setTag(null);
     setRootTag(root);
     // Sets the single dirty bit, so the first executeBindings runs. Here it only resets the flag.
     invalidateAll();

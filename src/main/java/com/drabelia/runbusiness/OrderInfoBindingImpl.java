@@ -21,7 +21,7 @@ import com.drabelia.runbusiness.view.orderdetails.info.OrderInfoViewModel;
  * view model. Bits 1 to 10 (2 to 1024) each stand for one property id the model reports. Bit 11
  * (2048) means a full invalidation.
  */
-public class OrderDetailsBinding2 extends OrderInfoBinding {
+public class OrderInfoBindingImpl extends OrderInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,24 +72,23 @@ public class OrderDetailsBinding2 extends OrderInfoBinding {
     static {
         // Views that have ids but no expressions go in slots 13 to 25 of the bindings array. Slots
         // 0 to 12 hold the expression views, which are found by their tags.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_shop_address_label, 13);
-        sparseIntArray.put(R.id.tv_deliver_address_label, 14);
-        sparseIntArray.put(R.id.rv_pic, 15);
-        sparseIntArray.put(R.id.rl_driver_contract, 16);
-        sparseIntArray.put(R.id.rl_customer_contract, 17);
-        sparseIntArray.put(R.id.tv_order_id_label, 18);
-        sparseIntArray.put(R.id.tv_order_at_label, 19);
-        sparseIntArray.put(R.id.tv_reach_at_label, 20);
-        sparseIntArray.put(R.id.tv_remark_label, 21);
-        sparseIntArray.put(R.id.tv_money_label, 22);
-        sparseIntArray.put(R.id.tv_shop_price_label, 23);
-        sparseIntArray.put(R.id.tv_tip_label, 24);
-        sparseIntArray.put(R.id.tvOrderPrinter, 25);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_shop_address_label, 13);
+        sViewsWithIds.put(R.id.tv_deliver_address_label, 14);
+        sViewsWithIds.put(R.id.rv_pic, 15);
+        sViewsWithIds.put(R.id.rl_driver_contract, 16);
+        sViewsWithIds.put(R.id.rl_customer_contract, 17);
+        sViewsWithIds.put(R.id.tv_order_id_label, 18);
+        sViewsWithIds.put(R.id.tv_order_at_label, 19);
+        sViewsWithIds.put(R.id.tv_reach_at_label, 20);
+        sViewsWithIds.put(R.id.tv_remark_label, 21);
+        sViewsWithIds.put(R.id.tv_money_label, 22);
+        sViewsWithIds.put(R.id.tv_shop_price_label, 23);
+        sViewsWithIds.put(R.id.tv_tip_label, 24);
+        sViewsWithIds.put(R.id.tvOrderPrinter, 25);
     }
 
-    public OrderDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots cover indexes 0 to 25, the highest slot used in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
@@ -332,7 +331,7 @@ public class OrderDetailsBinding2 extends OrderInfoBinding {
         }
     }
 
-    private OrderDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 13 to 25 go to OrderInfoBinding in this exact order and must stay in step with
         // sViewsWithIds.
         super(bindingComponent, root, 1, (RelativeLayout) bindings[17], (RelativeLayout) bindings[16], (RecyclerView) bindings[15], (TextView) bindings[14], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[25], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[23], (TextView) bindings[24]);
