@@ -87,13 +87,11 @@ public class TokenInterceptor implements Interceptor {
 
 		String accessToken = AppPreferences.getInstance(context).getAccessToken();
 
-		Request newRequest =
-				chain.request()
+		return chain.request()
 						.newBuilder()
 						.addHeader("Authorization", AUTH_BEARER_KEY + accessToken)
 						.addHeader("accept", "application/json")
 						.method(request.method(), request.body()).build();
-		return newRequest;
 	}
 
 	/**
@@ -138,18 +136,18 @@ public class TokenInterceptor implements Interceptor {
 				.url(Network.BASE_URL + "auth/refresh")
 				.post(formBody)
 				.build();
-		Response r = new OkHttpClient().newCall(refreshTokenRequest).execute();
+		Response refreshResponse = new OkHttpClient().newCall(refreshTokenRequest).execute();
 
 		// 注意：这里需要根据自己的业务来对接刷新Token的响应逻辑
-		if (r.code() == SUCCESS) {
+		if (refreshResponse.code() == SUCCESS) {
 			try {
-				String responseBody = getResponseBody(r);
+				String responseBody = getResponseBody(refreshResponse);
 				int code = new JSONObject(responseBody).getInt("code");
-				if (code == 200) {
-					TokenRefreshResult mRefreshTokenResult = new Gson().fromJson(Objects.requireNonNull(r.body()).string(), TokenRefreshResult.class);
+				if (code == SUCCESS) {
+					TokenRefreshResult refreshResult = new Gson().fromJson(Objects.requireNonNull(refreshResponse.body()).string(), TokenRefreshResult.class);
 
-					if (mRefreshTokenResult != null && mRefreshTokenResult.getData() != null) {
-						String newAccessToken = mRefreshTokenResult.getData().getAccess_token();
+					if (refreshResult != null && refreshResult.getData() != null) {
+						String newAccessToken = refreshResult.getData().getAccess_token();
 						AppPreferences.getInstance(context).setAccessToken(StringUtils.isEmpty(newAccessToken) ? "" : newAccessToken);
 					}
 
@@ -162,13 +160,12 @@ public class TokenInterceptor implements Interceptor {
 		} else {
 			reLogin();
 		}
-		r.close();
+		refreshResponse.close();
 	}
 
 
 	public String getResponseBody(Response response) throws Exception {
 		Charset UTF8 = Charset.forName("UTF-8");
-		String bodyString = null;
 		ResponseBody responseBody = response.body();
 		BufferedSource source = responseBody.source();
 		source.request(Long.MAX_VALUE); // Buffer the entire body.
@@ -179,8 +176,6 @@ public class TokenInterceptor implements Interceptor {
 		if (contentType != null) {
 			charset = contentType.charset(UTF8);
 		}
-		bodyString = buffer.clone().readString(charset);
-
-		return bodyString;
+		return buffer.clone().readString(charset);
 	}
 }
