@@ -75,25 +75,25 @@ public interface Apis {
 												 @Query("limit") int limit);
 
 	/**
-	 * 获取Print类型
+	 * 获取打印机类型
 	 */
 	@GET("printer/type")
 	Observable<BaseEntity<ArrayList<PrinterType>>> getPrinterType();
 
 	/**
-	 * 绑定printer
+	 * 绑定打印机
 	 */
 	@POST("printer/add")
 	Observable<BaseEntity> printerAdd(@Query("config") String config, @Query("type") String type);
 
 	/**
-	 * 获取绑定的Printer信息
+	 * 获取绑定的打印机信息
 	 */
 	@GET("printer/info")
 	Observable<BaseEntity<PrinterInfo>> getPrinterInfo();
 
 	/**
-	 * 解绑Printer信息
+	 * 解绑打印机
 	 */
 	@POST("printer/unbind")
 	Observable<BaseEntity> printerUnbind(@Query("id") String id);
@@ -117,7 +117,7 @@ public interface Apis {
 	Observable<BaseEntity<OrderDetails>> getOrderDetails(@Query("id") String id);
 
 	/**
-	 * 修改password
+	 * 修改密码
 	 */
 	@POST("auth/password")
 	Observable<BaseEntity> modifyPassword(@Query("old_password") String old_password, @Query("new_password") String new_password, @Query("new_password_confirmation") String new_password_confirmation);
@@ -129,7 +129,7 @@ public interface Apis {
 	Observable<BaseEntity> modifyMobile(@Query("mobile") String mobile, @Query("smsvcode") String smsvcode);
 
 	/**
-	 * 修改personal profile
+	 * 修改店铺资料
 	 */
 	@POST("auth/profile")
     Observable<BaseEntity> profile(@Body ProfilePostBody postBody);
