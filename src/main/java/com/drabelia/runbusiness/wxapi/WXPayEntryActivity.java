@@ -39,8 +39,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {//0 成功 -1 错误 -2 用户取消
-
-        String msgFinish = "onPayFinish, errCode = " + resp.errCode;
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//支付结果
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
@@ -51,7 +49,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
                     ToastUtils.showShort(this, "" + resp.errStr);
-                    String msgError = "onResp: resp.errCode = " + resp.errCode + "";
                     break;
             }
 
