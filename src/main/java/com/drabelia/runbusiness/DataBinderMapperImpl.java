@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMLOG: {
           if ("layout/item_log_0".equals(tag)) {
-            return new com.drabelia.runbusiness.databinding.ItemLogFirstLegacyBindingImpl(bindingComponent, view);
+            return new com.drabelia.runbusiness.databinding.ItemLogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_log is invalid. Received: " + tag);
         }

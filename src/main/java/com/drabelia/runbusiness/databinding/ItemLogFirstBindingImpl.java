@@ -9,7 +9,7 @@ import com.drabelia.runbusiness.R;
 import com.drabelia.runbusiness.network.entity.OrderLogInfo;
 
 /**
- * Same behaviour as the legacy row binding: only view 1 takes the entity's content.
+ * Same behaviour as the item_log row binding: only view 1 takes the entity's content.
  */
 public class ItemLogFirstBindingImpl extends ItemLogFirstBinding {
 

@@ -12,7 +12,7 @@ import com.drabelia.runbusiness.network.entity.OrderLogInfo;
  * Shows an OrderLogInfo's content in a RelativeLayout row. Only view 1 is data-bound; the date,
  * time and line views are reached by id and filled elsewhere.
  */
-public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
+public class ItemLogBindingImpl extends ItemLogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,13 +36,13 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemLogFirstLegacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, one slot for each index 0–4. Adding an id view
         // means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemLogFirstLegacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observable is watched, so onFieldChange never fires.
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[4]
