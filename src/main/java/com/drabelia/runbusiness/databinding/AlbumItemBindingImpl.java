@@ -80,8 +80,8 @@ public class AlbumItemBindingImpl extends ItemPicBinding {
     }
 
     @Override
-    public void setPicHandler(@Nullable com.drabelia.runbusiness.view.album.ImageGridAdapter.ViewHolder Click) {
-        this.mPicHandler = Click;
+    public void setPicHandler(@Nullable com.drabelia.runbusiness.view.album.ImageGridAdapter.ViewHolder picHandler) {
+        this.mPicHandler = picHandler;
         synchronized(this) {
             // Bit 0x1 marks the handler as changed. The view updates on the next executeBindings
             // pass, not here.

@@ -89,8 +89,8 @@ public class ItemAccountLogBindingImpl extends ItemAccountLogBinding {
   }
 
   @Override
-  public void setAccountInfo(@Nullable AccountInfo Entity) {
-    this.accountInfo = Entity;
+  public void setAccountInfo(@Nullable AccountInfo accountInfo) {
+    this.accountInfo = accountInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -108,31 +108,31 @@ public class ItemAccountLogBindingImpl extends ItemAccountLogBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String tvRecordAtEntityRecordAt = null;
-    String tvRecordAtEntityCategoryName = null;
-    AccountInfo entity = accountInfo;
+    String accountInfoRecordAt = null;
+    String accountInfoCategoryName = null;
+    AccountInfo accountInfo = this.accountInfo;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null entity leaves both strings null, which empties the two text views.
-        if (entity != null) {
-          // read entity.recordAt
-          tvRecordAtEntityRecordAt = entity.getRecord_at();
-          // read entity.category_name
-          tvRecordAtEntityCategoryName = entity.getCategory_name();
+        if (accountInfo != null) {
+          // read accountInfo.record_at
+          accountInfoRecordAt = accountInfo.getRecord_at();
+          // read accountInfo.category_name
+          accountInfoCategoryName = accountInfo.getCategory_name();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvRecordAt, tvRecordAtEntityRecordAt);
-      TextViewBindingAdapter.setText(this.accountCategory, tvRecordAtEntityCategoryName);
+      TextViewBindingAdapter.setText(this.tvRecordAt, accountInfoRecordAt);
+      TextViewBindingAdapter.setText(this.accountCategory, accountInfoCategoryName);
     }
   }
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): entity
+      flag 0 (0x1L): accountInfo
       flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -118,8 +118,8 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
   }
 
   @Override
-  public void setClickHandler(@Nullable CancelOrderViewHolder Click) {
-    this.clickHandler = Click;
+  public void setClickHandler(@Nullable CancelOrderViewHolder clickHandler) {
+    this.clickHandler = clickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -128,8 +128,8 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
   }
 
   @Override
-  public void setOrderInfo(@Nullable OrderInfo Entity) {
-    this.orderInfo = Entity;
+  public void setOrderInfo(@Nullable OrderInfo orderInfo) {
+    this.orderInfo = orderInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -146,48 +146,48 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String moneyTextMEntityMoney = null;
-    String tvDestinationAddressEntityDestinationAddress = null;
-    String entityRemark = null;
+    String orderInfoMoney = null;
+    String orderInfoDestinationAddress = null;
+    String orderInfoRemark = null;
     String remarkTextRemark = null;
-    CancelOrderViewHolder Click = clickHandler;
-    OrderInfo entity = orderInfo;
+    CancelOrderViewHolder clickHandler = this.clickHandler;
+    OrderInfo orderInfo = this.orderInfo;
     CancelOrderClickListener clickHandlerOnDetailClick = null;
 
     // The text group runs when the order changed or on a full refresh.
     if ((dirtyFlags & 0x5L) != 0) {
 
         // A null order leaves money and destination address null, which empties those two views.
-        if (entity != null) {
-          // read entity.money
-          moneyTextMEntityMoney = entity.getMoney();
-          // read entity.remark
-          entityRemark = entity.getRemark();
-          // read entity.destination_address
-          tvDestinationAddressEntityDestinationAddress = entity.getDestination_address();
+        if (orderInfo != null) {
+          // read orderInfo.money
+          orderInfoMoney = orderInfo.getMoney();
+          // read orderInfo.remark
+          orderInfoRemark = orderInfo.getRemark();
+          // read orderInfo.destination_address
+          orderInfoDestinationAddress = orderInfo.getDestination_address();
         }
 
-        // read (remarkText.getResources()).getString(R.string.remark) + entity.remark
-        remarkTextRemark = remarkText.getResources().getString(R.string.remark) + entityRemark;
+        // read (remarkText.getResources()).getString(R.string.remark) + orderInfo.remark
+        remarkTextRemark = remarkText.getResources().getString(R.string.remark) + orderInfoRemark;
     }
     // The listener group runs when the handler changed or on a full refresh; a null handler clears
     // the row's click listener.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      if (Click != null) {
+      if (clickHandler != null) {
         // read (clickHandler)::onDetailClick
         if (cancelClickListener == null) {
           cancelClickListener = new CancelOrderClickListener();
         }
-        clickHandlerOnDetailClick = cancelClickListener.setValue(Click);
+        clickHandlerOnDetailClick = cancelClickListener.setValue(clickHandler);
       }
 
       rootLayout.setOnClickListener(clickHandlerOnDetailClick);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvDestinationAddress, tvDestinationAddressEntityDestinationAddress);
-      TextViewBindingAdapter.setText(this.moneyText, moneyTextMEntityMoney);
+      TextViewBindingAdapter.setText(this.tvDestinationAddress, orderInfoDestinationAddress);
+      TextViewBindingAdapter.setText(this.moneyText, orderInfoMoney);
       TextViewBindingAdapter.setText(this.remarkText, remarkTextRemark);
     }
   }
@@ -213,7 +213,7 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): entity
-      flag 1 (0x2L): Click
+      flag 0 (0x1L): orderInfo
+      flag 1 (0x2L): clickHandler
     flag mapping end*/
 }

@@ -121,8 +121,8 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
   }
 
   @Override
-  public void setClickHandler(@Nullable CommonOrderViewHolder Click) {
-    this.clickHandler = Click;
+  public void setClickHandler(@Nullable CommonOrderViewHolder clickHandler) {
+    this.clickHandler = clickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -131,8 +131,8 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
   }
 
   @Override
-  public void setOrderInfo(@Nullable OrderInfo Entity) {
-    this.orderInfo = Entity;
+  public void setOrderInfo(@Nullable OrderInfo orderInfo) {
+    this.orderInfo = orderInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -149,43 +149,43 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String tvDestinationAddressEntityDestinationAddress = null;
-    String entityRemark = null;
+    String orderInfoDestinationAddress = null;
+    String orderInfoRemark = null;
     String remarkTextRemark = null;
-    CommonOrderViewHolder Click = clickHandler;
-    OrderInfo entity = orderInfo;
+    CommonOrderViewHolder clickHandler = this.clickHandler;
+    OrderInfo orderInfo = this.orderInfo;
     CommonOrderClickListener clickHandlerOnDetailClick = null;
     CommonOrderCallClickListener clickHandlerOnMobileClick = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
 
         // A null order leaves the destination address null, which empties that view.
-        if (entity != null) {
-          // read entity.remark
-          entityRemark = entity.getRemark();
-          // read entity.destination_address
-          tvDestinationAddressEntityDestinationAddress = entity.getDestination_address();
+        if (orderInfo != null) {
+          // read orderInfo.remark
+          orderInfoRemark = orderInfo.getRemark();
+          // read orderInfo.destination_address
+          orderInfoDestinationAddress = orderInfo.getDestination_address();
         }
 
-        // read (remarkText.getResources()).getString(R.string.remark) + entity.remark
-        remarkTextRemark = remarkText.getResources().getString(R.string.remark) + entityRemark;
+        // read (remarkText.getResources()).getString(R.string.remark) + orderInfo.remark
+        remarkTextRemark = remarkText.getResources().getString(R.string.remark) + orderInfoRemark;
     }
     // This runs when the handler changed or on a full refresh. A null handler leaves both
     // listeners null, which clears clicks on the row and on the mobile text.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      if (Click != null) {
+      if (clickHandler != null) {
         // read (clickHandler)::onDetailClick
         if (clickListener == null) {
           clickListener = new CommonOrderClickListener();
         }
-        clickHandlerOnDetailClick = clickListener.setValue(Click);
+        clickHandlerOnDetailClick = clickListener.setValue(clickHandler);
 
         // read (clickHandler)::onMobileClick
         if (callClickListener == null) {
           callClickListener = new CommonOrderCallClickListener();
         }
-        clickHandlerOnMobileClick = callClickListener.setValue(Click);
+        clickHandlerOnMobileClick = callClickListener.setValue(clickHandler);
       }
 
       rootLayout.setOnClickListener(clickHandlerOnDetailClick);
@@ -193,7 +193,7 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvDestinationAddress, tvDestinationAddressEntityDestinationAddress);
+      TextViewBindingAdapter.setText(this.tvDestinationAddress, orderInfoDestinationAddress);
       TextViewBindingAdapter.setText(this.remarkText, remarkTextRemark);
     }
   }
@@ -232,7 +232,7 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): entity
-      flag 1 (0x2L): Click
+      flag 0 (0x1L): orderInfo
+      flag 1 (0x2L): clickHandler
     flag mapping end*/
 }

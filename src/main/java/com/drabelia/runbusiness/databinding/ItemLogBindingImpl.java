@@ -27,7 +27,7 @@ public class ItemLogBindingImpl extends ItemLogBinding {
         sViewsWithIds.put(R.id.rl_line, 4);
     }
 
-    // 0x1: entity changed, 0x2: invalidate all
+    // 0x1: orderLogInfo changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
     // views
@@ -82,7 +82,7 @@ public class ItemLogBindingImpl extends ItemLogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 32: id of the entity variable
+        // 32: id of the orderLogInfo variable
         if (32 == variableId) {
             // Unchecked cast: any non-OrderLogInfo value under id 32 throws ClassCastException.
             setOrderLogInfo((OrderLogInfo) variable);
@@ -93,9 +93,9 @@ public class ItemLogBindingImpl extends ItemLogBinding {
     }
 
     @Override
-    public void setOrderLogInfo(@Nullable OrderLogInfo Entity) {
+    public void setOrderLogInfo(@Nullable OrderLogInfo orderLogInfo) {
         // Only the dirty bit is guarded by the lock; the field itself is written outside it.
-        this.orderLogInfo = Entity;
+        this.orderLogInfo = orderLogInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,19 +118,19 @@ public class ItemLogBindingImpl extends ItemLogBinding {
             mDirtyFlags = 0;
         }
         OrderLogInfo orderLogInfo = this.orderLogInfo;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = null;
+        java.lang.String orderLogInfoContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null entity leaves the text null, which clears the view.
             if (orderLogInfo != null) {
                 // read orderLogInfo.getContent()
-                androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = orderLogInfo.getContent();
+                orderLogInfoContent = orderLogInfo.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderLogInfoContent);
         }
     }
 }

@@ -46,7 +46,7 @@ public abstract class ItemLogFirstBinding extends ViewDataBinding {
      * The implementation stores the value, sets its dirty bit and schedules a rebind. It does not
      * bind immediately.
      */
-    public abstract void setOrderLogInfo(@Nullable OrderLogInfo Entity);
+    public abstract void setOrderLogInfo(@Nullable OrderLogInfo orderLogInfo);
 
     @Nullable
     public OrderLogInfo getOrderLogInfo() {

@@ -25,7 +25,7 @@ public class ItemLogFirstBindingImpl extends ItemLogFirstBinding {
         sViewsWithIds.put(R.id.rl_line, 4);
     }
 
-    // 0x1: entity changed, 0x2: invalidate all
+    // 0x1: orderLogInfo changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
     // views
@@ -77,7 +77,7 @@ public class ItemLogFirstBindingImpl extends ItemLogFirstBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 32: id of the entity variable
+        // 32: id of the orderLogInfo variable
         if (32 == variableId) {
             // A value of the wrong type under id 32 throws ClassCastException.
             setOrderLogInfo((OrderLogInfo) variable);
@@ -88,9 +88,9 @@ public class ItemLogFirstBindingImpl extends ItemLogFirstBinding {
     }
 
     @Override
-    public void setOrderLogInfo(@Nullable OrderLogInfo Entity) {
+    public void setOrderLogInfo(@Nullable OrderLogInfo orderLogInfo) {
         // The field is written before the lock; only the dirty flag is synchronized.
-        this.mOrderLogInfo = Entity;
+        this.mOrderLogInfo = orderLogInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,19 +113,19 @@ public class ItemLogFirstBindingImpl extends ItemLogFirstBinding {
             mDirtyFlags = 0;
         }
         OrderLogInfo orderLogInfo = mOrderLogInfo;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = null;
+        java.lang.String orderLogInfoContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null entity sets the text to null and clears the view.
             if (orderLogInfo != null) {
                 // read orderLogInfo.getContent()
-                androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = orderLogInfo.getContent();
+                orderLogInfoContent = orderLogInfo.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderLogInfoContent);
         }
     }
 }

@@ -49,7 +49,7 @@ public abstract class ItemLogLastBinding extends ViewDataBinding {
     /**
      * The implementation marks the entity dirty and schedules a rebind.
      */
-    public abstract void setOrderLogInfo(@Nullable OrderLogInfo Entity);
+    public abstract void setOrderLogInfo(@Nullable OrderLogInfo orderLogInfo);
 
     @Nullable
     public OrderLogInfo getOrderLogInfo() {

@@ -26,7 +26,7 @@ public class ItemLogLastBindingImpl extends ItemLogLastBinding {
         sViewsWithIds.put(R.id.rl_line, 4);
     }
 
-    // 0x1: entity changed, 0x2: invalidate all
+    // 0x1: orderLogInfo changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
     // views
@@ -75,7 +75,7 @@ public class ItemLogLastBindingImpl extends ItemLogLastBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 32: id of the entity variable
+        // 32: id of the orderLogInfo variable
         if (32 == variableId) {
             // A value of the wrong type under id 32 throws ClassCastException.
             setOrderLogInfo((OrderLogInfo) variable);
@@ -86,9 +86,9 @@ public class ItemLogLastBindingImpl extends ItemLogLastBinding {
     }
 
     @Override
-    public void setOrderLogInfo(@Nullable OrderLogInfo Entity) {
+    public void setOrderLogInfo(@Nullable OrderLogInfo orderLogInfo) {
         // Only the dirty bit is set under the lock.
-        this.mOrderLogInfo = Entity;
+        this.mOrderLogInfo = orderLogInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemLogLastBindingImpl extends ItemLogLastBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = null;
+        java.lang.String orderLogInfoContent = null;
         OrderLogInfo orderLogInfo = mOrderLogInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,12 +117,12 @@ public class ItemLogLastBindingImpl extends ItemLogLastBinding {
             // A null entity writes null text, which clears contentText.
             if (orderLogInfo != null) {
                 // read orderLogInfo.getContent()
-                androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = orderLogInfo.getContent();
+                orderLogInfoContent = orderLogInfo.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, orderLogInfoContent);
         }
     }
 }

@@ -78,7 +78,7 @@ public abstract class ItemNewOrderBinding extends ViewDataBinding {
     /**
      * Setting the click holder changes only the listeners, not any text.
      */
-    public abstract void setClick(@Nullable OrderListAdapter.NewOrderViewHolder Click);
+    public abstract void setClick(@Nullable OrderListAdapter.NewOrderViewHolder click);
 
     @Nullable
     public OrderListAdapter.NewOrderViewHolder getClick() {
@@ -87,7 +87,7 @@ public abstract class ItemNewOrderBinding extends ViewDataBinding {
     /**
      * Setting the order changes only the address and remark text, not the listeners.
      */
-    public abstract void setOrderInfo(@Nullable OrderInfo Entity);
+    public abstract void setOrderInfo(@Nullable OrderInfo orderInfo);
 
     @Nullable
     public OrderInfo getOrderInfo() {

@@ -39,8 +39,8 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     // listeners
-    private TipClickListener mClickOnTipAndroidViewView;
-    private OrderLayoutClickListener mCommunityOrderMboundView0androidVie;
+    private TipClickListener mTipListener;
+    private OrderLayoutClickListener mDetailListener;
     // 0x1: order info changed, 0x2: click handler changed, 0x4: invalidate all
     private long mDirtyFlags = -1L;
 
@@ -97,7 +97,7 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 32: id of the entity variable, 15: id of the click variable
+        // 32: id of the orderInfo variable, 15: id of the click variable
         if (32 == variableId) {
             setOrderInfo((OrderInfo) variable);
         } else if (15 == variableId) {
@@ -109,8 +109,8 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
     }
 
     @Override
-    public void setOrderInfo(@Nullable OrderInfo Entity) {
-        this.mOrderInfo = Entity;
+    public void setOrderInfo(@Nullable OrderInfo orderInfo) {
+        this.mOrderInfo = orderInfo;
         synchronized (this) {
             // Affects only text: bit 0x1 is in 0x5 but not in 0x6.
             mDirtyFlags |= 0x1L;
@@ -120,8 +120,8 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
     }
 
     @Override
-    public void setClick(@Nullable com.drabelia.runbusiness.view.orderlist.OrderListAdapter.NewOrderViewHolder Click) {
-        this.mClick = Click;
+    public void setClick(@Nullable com.drabelia.runbusiness.view.orderlist.OrderListAdapter.NewOrderViewHolder click) {
+        this.mClick = click;
         synchronized (this) {
             // Affects only listeners: bit 0x2 is in 0x6 but not in 0x5.
             mDirtyFlags |= 0x2L;
@@ -144,9 +144,9 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
         }
         OrderInfo orderInfo = mOrderInfo;
         OrderListAdapter.NewOrderViewHolder click = mClick;
-        java.lang.String stringValueOfOrderInfoRemark = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderInfoDestinationAddress = null;
-        java.lang.String remarkTextResourcesGetStringRemarkStringValueOfOrderInfoRemark = null;
+        java.lang.String orderInfoRemark = null;
+        java.lang.String orderInfoDestinationAddress = null;
+        java.lang.String remarkTextResourcesGetStringRemarkOrderInfoRemark = null;
 
         // 0x5 is order changed (0x1) or invalidate all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -154,18 +154,18 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
 
             if (orderInfo != null) {
                 // read orderInfo.getRemark()
-                stringValueOfOrderInfoRemark = orderInfo.getRemark();
+                orderInfoRemark = orderInfo.getRemark();
                 // read orderInfo.getDestination_address()
-                androidxDatabindingViewDataBindingSafeUnboxOrderInfoDestinationAddress = orderInfo.getDestination_address();
+                orderInfoDestinationAddress = orderInfo.getDestination_address();
             }
 
 
             // The label and remark are joined with no separator. The label is read again on every
             // text pass.
-            remarkTextResourcesGetStringRemarkStringValueOfOrderInfoRemark = remarkText.getResources().getString(R.string.remark) + stringValueOfOrderInfoRemark;
+            remarkTextResourcesGetStringRemarkOrderInfoRemark = remarkText.getResources().getString(R.string.remark) + orderInfoRemark;
         }
-        OrderLayoutClickListener communityOrderMboundView0androidVie = null;
-        TipClickListener clickOnTipAndroidViewView1 = null;
+        OrderLayoutClickListener clickOnDetailClickAndroidViewViewOnClickListener = null;
+        TipClickListener clickOnTipClickAndroidViewViewOnClickListener = null;
 
         // 0x6 is click changed (0x2) or invalidate all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -177,23 +177,23 @@ public class ItemNewOrderBindingImpl extends ItemNewOrderBinding {
             // leaves both locals null, so the setters below remove the clicks.
             if (click != null) {
                 // read (click::onTipClick)
-                clickOnTipAndroidViewView1 = (((mClickOnTipAndroidViewView == null) ? (mClickOnTipAndroidViewView = new TipClickListener()) : mClickOnTipAndroidViewView).updateClick(click));
+                clickOnTipClickAndroidViewViewOnClickListener = (((mTipListener == null) ? (mTipListener = new TipClickListener()) : mTipListener).updateClick(click));
 
                 // read (click::onDetailClick)
-                communityOrderMboundView0androidVie = (((mCommunityOrderMboundView0androidVie == null) ? (mCommunityOrderMboundView0androidVie = new OrderLayoutClickListener()) : mCommunityOrderMboundView0androidVie).updateClick(click));
+                clickOnDetailClickAndroidViewViewOnClickListener = (((mDetailListener == null) ? (mDetailListener = new OrderLayoutClickListener()) : mDetailListener).updateClick(click));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView0.setOnClickListener(communityOrderMboundView0androidVie);
-            this.tipText.setOnClickListener(clickOnTipAndroidViewView1);
+            this.mboundView0.setOnClickListener(clickOnDetailClickAndroidViewViewOnClickListener);
+            this.tipText.setOnClickListener(clickOnTipClickAndroidViewViewOnClickListener);
         }
         // A null order empties the address text. A null remark is joined to the label as the
         // word null; the holder hides remarkText whenever the remark is empty.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxOrderInfoDestinationAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, remarkTextResourcesGetStringRemarkStringValueOfOrderInfoRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderInfoDestinationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, remarkTextResourcesGetStringRemarkOrderInfoRemark);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class ItemPicBinding extends ViewDataBinding {
     /**
      * The holder passed here is what the layout's expressions act on.
      */
-    public abstract void setPicHandler(@Nullable ImageGridAdapter.ViewHolder PicHandler);
+    public abstract void setPicHandler(@Nullable ImageGridAdapter.ViewHolder picHandler);
 
     @Nullable
     public ImageGridAdapter.ViewHolder getPicHandler() {

@@ -90,12 +90,12 @@ public class ItemUsedAddressBindingImpl extends ItemUsedAddressBinding {
     }
 
     @Override
-    public void setAddress(@Nullable AddressInfo Entity) {
-        this.address = Entity;
+    public void setAddress(@Nullable AddressInfo address) {
+        this.address = address;
     }
     @Override
-    public void setClick(@Nullable UsedAddressAdapter.AddressViewHolder Click) {
-        this.click = Click;
+    public void setClick(@Nullable UsedAddressAdapter.AddressViewHolder click) {
+        this.click = click;
         synchronized(this) {
             // Bit 0x2 marks the click holder as changed. The views update on the next
             // executeBindings pass, not here.

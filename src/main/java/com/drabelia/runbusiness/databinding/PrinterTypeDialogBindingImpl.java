@@ -86,8 +86,8 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
     }
 
     @Override
-    public void setDialog(@Nullable PrinterTypeDialog Dialog) {
-        this.dialog = Dialog;
+    public void setDialog(@Nullable PrinterTypeDialog dialog) {
+        this.dialog = dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PrinterTypeDialog Dialog = this.dialog;
+        PrinterTypeDialog dialog = this.dialog;
         PrinterTypeDialogBindingImpl.PrinterTypeClickHandler dialogClickTargetAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,14 +118,14 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
 
                 // With a null dialog the listener stays null, and setOnClickListener(null) below
                 // removes any earlier click handling.
-                if (Dialog != null) {
+                if (dialog != null) {
                     // One handler is created once and reused; bind only swaps the dialog it points
                     // to.
                     if (clickHandler == null) {
                         dialogClickTargetAndroidViewViewOnClickListener = new PrinterTypeDialogBindingImpl.PrinterTypeClickHandler();
                         clickHandler = dialogClickTargetAndroidViewViewOnClickListener;
                     }
-                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(Dialog);
+                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(dialog);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,10 +139,10 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(View p0){
+        public void onClick(View arg0){
             // dialog is non-null here, because bind returns null for a null value and only a
             // non-null handler is attached.
-            dialog.cancel(p0);
+            dialog.cancel(arg0);
         }
     }
 }

@@ -93,8 +93,8 @@ public class StatisticsDateDialogBindingImpl extends StatisticsDateDialogBinding
     }
 
     @Override
-    public void setDialog(@Nullable StatisticsDateDialog Click) {
-        this.dialog = Click;
+    public void setDialog(@Nullable StatisticsDateDialog dialog) {
+        this.dialog = dialog;
         synchronized(this) {
             // Bit 0x1 marks the dialog as changed. The views update on the next executeBindings
             // pass.

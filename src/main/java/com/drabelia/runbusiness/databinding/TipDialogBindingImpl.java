@@ -93,8 +93,8 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
     }
 
     @Override
-    public void setDialog(@Nullable TipDialog Dialog) {
-        this.dialog = Dialog;
+    public void setDialog(@Nullable TipDialog dialog) {
+        this.dialog = dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TipDialog Dialog = this.dialog;
+        TipDialog dialog = this.dialog;
         TipDialogBindingImpl.TipClickHandler dialogClickTargetAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,14 +125,14 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
 
                 // With a null dialog the listener stays null, and setOnClickListener(null) below
                 // removes click handling from the image.
-                if (Dialog != null) {
+                if (dialog != null) {
                     // One handler is created once and reused; bind only swaps the dialog it points
                     // to.
                     if (clickHandler == null) {
                         dialogClickTargetAndroidViewViewOnClickListener = new TipDialogBindingImpl.TipClickHandler();
                         clickHandler = dialogClickTargetAndroidViewViewOnClickListener;
                     }
-                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(Dialog);
+                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(dialog);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,10 +146,10 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(View p0){
+        public void onClick(View arg0){
             // dialog is non-null here, because bind returns null for a null value and only a
             // non-null handler is attached.
-            dialog.cancel(p0);
+            dialog.cancel(arg0);
         }
     }
 }
