@@ -20,7 +20,7 @@ import com.drabelia.runbusiness.view.orderlist.OrderListAdapter.CommonOrderViewH
 
 /**
  * Typed view holder for R.layout.item_common_order with two bound variables: the row's OrderInfo
- * and a view holder whose onDetailClick handles taps on the row and whose onMobileClick handles
+ * and a view holder whose onDetailClick handles taps on the row and whose onCallClick handles
  * taps on the mobile text.
  */
 public abstract class ItemCommonOrderBinding extends ViewDataBinding {

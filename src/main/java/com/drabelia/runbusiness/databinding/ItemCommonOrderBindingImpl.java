@@ -155,7 +155,7 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
     CommonOrderViewHolder clickHandler = this.clickHandler;
     OrderInfo orderInfo = this.orderInfo;
     CommonOrderClickListener clickHandlerOnDetailClick = null;
-    CommonOrderCallClickListener clickHandlerOnMobileClick = null;
+    CommonOrderCallClickListener clickHandlerOnCallClick = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
 
@@ -181,15 +181,15 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
         }
         clickHandlerOnDetailClick = clickListener.setValue(clickHandler);
 
-        // read (clickHandler)::onMobileClick
+        // read (clickHandler)::onCallClick
         if (callClickListener == null) {
           callClickListener = new CommonOrderCallClickListener();
         }
-        clickHandlerOnMobileClick = callClickListener.setValue(clickHandler);
+        clickHandlerOnCallClick = callClickListener.setValue(clickHandler);
       }
 
       rootLayout.setOnClickListener(clickHandlerOnDetailClick);
-      mobileText.setOnClickListener(clickHandlerOnMobileClick);
+      mobileText.setOnClickListener(clickHandlerOnCallClick);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
@@ -217,7 +217,7 @@ public class ItemCommonOrderBindingImpl extends ItemCommonOrderBinding {
 }
   public static class CommonOrderCallClickListener implements View.OnClickListener{
     /**
-     * Same pattern as above, but it forwards to onMobileClick.
+     * Same pattern as above, but it forwards to onCallClick.
      */
     private CommonOrderViewHolder value;
     public CommonOrderCallClickListener  setValue(CommonOrderViewHolder value) {
