@@ -30,7 +30,7 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
     private final LinearLayout rootLayout;
     @NonNull
     private final TextView clickTarget;
-    // variables
+    // listeners
     private PrinterTypeClickHandler clickHandler;
 
     // bit 0: dialog changed, bit 1: full rebind
@@ -110,7 +110,7 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
             this.dirtyFlags = 0;
         }
         PrinterTypeDialog dialog = this.dialog;
-        PrinterTypeDialogBindingImpl.PrinterTypeClickHandler dialogClickTargetAndroidViewViewOnClickListener = null;
+        PrinterTypeDialogBindingImpl.PrinterTypeClickHandler dialogCancelAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,14 +122,13 @@ public class PrinterTypeDialogBindingImpl extends PrinterTypeDialogBinding  {
                     // One handler is created once and reused; bind only swaps the dialog it points
                     // to.
                     if (clickHandler == null) {
-                        dialogClickTargetAndroidViewViewOnClickListener = new PrinterTypeDialogBindingImpl.PrinterTypeClickHandler();
-                        clickHandler = dialogClickTargetAndroidViewViewOnClickListener;
+                        clickHandler = new PrinterTypeDialogBindingImpl.PrinterTypeClickHandler();
                     }
-                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(dialog);
+                    dialogCancelAndroidViewViewOnClickListener = clickHandler.bind(dialog);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.clickTarget.setOnClickListener(dialogClickTargetAndroidViewViewOnClickListener);
+            this.clickTarget.setOnClickListener(dialogCancelAndroidViewViewOnClickListener);
         }
     }
     public static class PrinterTypeClickHandler implements View.OnClickListener{

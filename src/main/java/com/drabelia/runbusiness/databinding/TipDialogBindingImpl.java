@@ -34,7 +34,7 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
     private final LinearLayout rootLayout;
     @NonNull
     private final ImageView imageView;
-    // variables
+    // listeners
     private TipClickHandler clickHandler;
 
     // bit 0: dialog changed, bit 1: full rebind
@@ -117,7 +117,7 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
             this.dirtyFlags = 0;
         }
         TipDialog dialog = this.dialog;
-        TipDialogBindingImpl.TipClickHandler dialogClickTargetAndroidViewViewOnClickListener = null;
+        TipDialogBindingImpl.TipClickHandler dialogCancelAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,14 +129,13 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
                     // One handler is created once and reused; bind only swaps the dialog it points
                     // to.
                     if (clickHandler == null) {
-                        dialogClickTargetAndroidViewViewOnClickListener = new TipDialogBindingImpl.TipClickHandler();
-                        clickHandler = dialogClickTargetAndroidViewViewOnClickListener;
+                        clickHandler = new TipDialogBindingImpl.TipClickHandler();
                     }
-                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(dialog);
+                    dialogCancelAndroidViewViewOnClickListener = clickHandler.bind(dialog);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(dialogClickTargetAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(dialogCancelAndroidViewViewOnClickListener);
         }
     }
     public static class TipClickHandler implements View.OnClickListener{
