@@ -219,7 +219,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
     public void callPhone(View view) {
         // An empty service number stops here with a toast, before any permission request.
         if (TextUtils.isEmpty(userInfo.getServiceMobile())) {
-            ToastUtils.showShort(this, getString(R.string.business_f));
+            ToastUtils.showShort(this, getString(R.string.business_no_service_mobile));
             return;
         }
         rxPermissions.request(Manifest.permission.CALL_PHONE)
