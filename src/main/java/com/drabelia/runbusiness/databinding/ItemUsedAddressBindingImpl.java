@@ -120,7 +120,7 @@ public class ItemUsedAddressBindingImpl extends ItemUsedAddressBinding {
             mDirtyFlags = 0;
         }
         com.drabelia.runbusiness.view.address.UsedAddressAdapter.AddressViewHolder click = this.click;
-        ItemClickListener clickOnClickAndroidViewViewOnClickListener = null;
+        ItemClickListener clickOnItemClickAndroidViewViewOnClickListener = null;
         EditClickListener clickOnEditClickAndroidViewViewOnClickListener = null;
 
         // Mask 0x6 is the click bit 0x2 plus the full-rebind bit 0x4.
@@ -132,7 +132,7 @@ public class ItemUsedAddressBindingImpl extends ItemUsedAddressBinding {
             }
             // Both listeners wrap the same holder. Each is created once and retargeted on later
             // passes.
-            clickOnClickAndroidViewViewOnClickListener = mItemListener.withValue(click);
+            clickOnItemClickAndroidViewViewOnClickListener = mItemListener.withValue(click);
             // read click::onEditClick
                 if (mEditListener == null) {
                     mEditListener = new EditClickListener();
@@ -143,7 +143,7 @@ public class ItemUsedAddressBindingImpl extends ItemUsedAddressBinding {
             // A null holder leaves both locals null, so the row and edit listeners are cleared
             // together.
             this.ivEdit.setOnClickListener(clickOnEditClickAndroidViewViewOnClickListener);
-            this.root.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+            this.root.setOnClickListener(clickOnItemClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

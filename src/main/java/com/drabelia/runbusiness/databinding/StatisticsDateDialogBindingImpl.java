@@ -119,8 +119,8 @@ public class StatisticsDateDialogBindingImpl extends StatisticsDateDialogBinding
             mDirtyFlags = 0;
         }
         com.drabelia.runbusiness.custom.dialog.StatisticsDateDialog dialog = this.dialog;
-        StartDateClickListener dialogOnStartDateAndroidViewViewOnClickListener = null;
-        EndDateClickListener dialogOnEndDateAndroidViewViewOnClickListener = null;
+        StartDateClickListener dialogSelectStartDateAndroidViewViewOnClickListener = null;
+        EndDateClickListener dialogSelectEndDateAndroidViewViewOnClickListener = null;
         ConfirmClickListener dialogConfirmAndroidViewViewOnClickListener = null;
 
         // Mask 0x3 is the dialog bit 0x1 plus the full-rebind bit 0x2. All three listeners are
@@ -132,12 +132,12 @@ public class StatisticsDateDialogBindingImpl extends StatisticsDateDialogBinding
                     // Each listener is created once per binding and retargeted on later passes.
                     mStartDateListener = new StartDateClickListener();
             }
-            dialogOnStartDateAndroidViewViewOnClickListener = mStartDateListener.withValue(dialog);
+            dialogSelectStartDateAndroidViewViewOnClickListener = mStartDateListener.withValue(dialog);
             // read dialog::selectEndDate
                 if (mEndDateListener == null) {
                     mEndDateListener = new EndDateClickListener();
             }
-            dialogOnEndDateAndroidViewViewOnClickListener = mEndDateListener.withValue(dialog);
+            dialogSelectEndDateAndroidViewViewOnClickListener = mEndDateListener.withValue(dialog);
             // read dialog::confirm
                 if (mConfirmListener == null) {
                     mConfirmListener = new ConfirmClickListener();
@@ -148,8 +148,8 @@ public class StatisticsDateDialogBindingImpl extends StatisticsDateDialogBinding
 
             // A null dialog clears all three click listeners at once.
             this.btnConfirm.setOnClickListener(dialogConfirmAndroidViewViewOnClickListener);
-            this.tvEndDate.setOnClickListener(dialogOnEndDateAndroidViewViewOnClickListener);
-            this.tvStartDate.setOnClickListener(dialogOnStartDateAndroidViewViewOnClickListener);
+            this.tvEndDate.setOnClickListener(dialogSelectEndDateAndroidViewViewOnClickListener);
+            this.tvStartDate.setOnClickListener(dialogSelectStartDateAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
