@@ -34,7 +34,7 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
     private final LinearLayout rootLayout;
     @NonNull
     private final ImageView imageView;
-    // variables
+    // listeners
     private TipClickHandler clickHandler;
 
     // bit 0: dialog changed, bit 1: full rebind
@@ -93,8 +93,8 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
     }
 
     @Override
-    public void setDialog(@Nullable TipDialog Dialog) {
-        this.dialog = Dialog;
+    public void setDialog(@Nullable TipDialog dialog) {
+        this.dialog = dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TipDialog Dialog = this.dialog;
-        TipDialogBindingImpl.TipClickHandler dialogClickTargetAndroidViewViewOnClickListener = null;
+        TipDialog dialog = this.dialog;
+        TipDialogBindingImpl.TipClickHandler dialogCancelAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -125,18 +125,17 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
 
                 // With a null dialog the listener stays null, and setOnClickListener(null) below
                 // removes click handling from the image.
-                if (Dialog != null) {
+                if (dialog != null) {
                     // One handler is created once and reused; bind only swaps the dialog it points
                     // to.
                     if (clickHandler == null) {
-                        dialogClickTargetAndroidViewViewOnClickListener = new TipDialogBindingImpl.TipClickHandler();
-                        clickHandler = dialogClickTargetAndroidViewViewOnClickListener;
+                        clickHandler = new TipDialogBindingImpl.TipClickHandler();
                     }
-                    dialogClickTargetAndroidViewViewOnClickListener = clickHandler.bind(Dialog);
+                    dialogCancelAndroidViewViewOnClickListener = clickHandler.bind(dialog);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(dialogClickTargetAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(dialogCancelAndroidViewViewOnClickListener);
         }
     }
     public static class TipClickHandler implements View.OnClickListener{
@@ -146,10 +145,10 @@ public class TipDialogBindingImpl extends TipDialogBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(View p0){
+        public void onClick(View arg0){
             // dialog is non-null here, because bind returns null for a null value and only a
             // non-null handler is attached.
-            dialog.cancel(p0);
+            dialog.cancel(arg0);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.drabelia.runbusiness.network.entity.OrderLogInfo;
  * Shows an OrderLogInfo's content in a RelativeLayout row. Only view 1 is data-bound; the date,
  * time and line views are reached by id and filled elsewhere.
  */
-public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
+public class ItemLogBindingImpl extends ItemLogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +27,7 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
         sViewsWithIds.put(R.id.rl_line, 4);
     }
 
-    // 0x1: entity changed, 0x2: invalidate all
+    // 0x1: orderLogInfo changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
     // views
@@ -36,13 +36,13 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemLogFirstLegacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, one slot for each index 0–4. Adding an id view
         // means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemLogFirstLegacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observable is watched, so onFieldChange never fires.
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[4]
@@ -82,7 +82,7 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 32: id of the entity variable
+        // 32: id of the orderLogInfo variable
         if (32 == variableId) {
             // Unchecked cast: any non-OrderLogInfo value under id 32 throws ClassCastException.
             setOrderLogInfo((OrderLogInfo) variable);
@@ -93,9 +93,9 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
     }
 
     @Override
-    public void setOrderLogInfo(@Nullable OrderLogInfo Entity) {
+    public void setOrderLogInfo(@Nullable OrderLogInfo orderLogInfo) {
         // Only the dirty bit is guarded by the lock; the field itself is written outside it.
-        this.orderLogInfo = Entity;
+        this.orderLogInfo = orderLogInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,19 +118,19 @@ public class ItemLogFirstLegacyBindingImpl extends ItemLogBinding {
             mDirtyFlags = 0;
         }
         OrderLogInfo orderLogInfo = this.orderLogInfo;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = null;
+        java.lang.String orderLogInfoContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null entity leaves the text null, which clears the view.
             if (orderLogInfo != null) {
                 // read orderLogInfo.getContent()
-                androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent = orderLogInfo.getContent();
+                orderLogInfoContent = orderLogInfo.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxOrderLogInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderLogInfoContent);
         }
     }
 }
