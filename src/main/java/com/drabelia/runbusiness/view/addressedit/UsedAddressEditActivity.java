@@ -23,7 +23,7 @@ import com.drabelia.runbusiness.network.entity.SaveAddressPostBody;
 import com.drabelia.runbusiness.network.entity.SaveAddressSuccess;
 import com.drabelia.runbusiness.view.location.LocationActivity;
 
-public class UsedAddressEditActivity extends BaseMvpActivity<UsedAddressEditPresenter> implements UsedAddressEditContract.View2{
+public class UsedAddressEditActivity extends BaseMvpActivity<UsedAddressEditPresenter> implements UsedAddressEditContract.View{
 
     private static final String KEY_ENTITY = "key_entity";
 

@@ -15,7 +15,7 @@ public interface UsedAddressEditContract {
         void saveAddress(SaveAddressPostBody body);
     }
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         @Override
         void hideLoading();
 

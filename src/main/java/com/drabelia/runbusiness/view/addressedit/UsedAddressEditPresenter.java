@@ -9,7 +9,7 @@ import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 import com.drabelia.runbusiness.network.entity.SaveAddressPostBody;
 
-public class UsedAddressEditPresenter extends BasePresenter<UsedAddressEditContract.View2> implements UsedAddressEditContract.Presenter {
+public class UsedAddressEditPresenter extends BasePresenter<UsedAddressEditContract.View> implements UsedAddressEditContract.Presenter {
 
     private UsedAddressEditModel model;
 

@@ -24,7 +24,7 @@ import org.apache.commons.lang3.StringUtils;
  * Balance screen: it shows the shop balance and a refreshable account log list. Both are reloaded
  * together on every refresh.
  */
-public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implements BalanceContract.View2 {
+public class BalanceActivity extends BaseMvpActivity<BalancePresenter> implements BalanceContract.View {
 
     private ActivityBalanceBinding binding;
     private AccountListAdapter adapter;

@@ -26,7 +26,7 @@ public interface BalanceContract {
     }
 
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showShopInfo(boolean isSuccess, ShopInfo shopInfo, String msg);
 
         @Override

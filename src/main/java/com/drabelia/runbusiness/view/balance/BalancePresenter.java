@@ -13,7 +13,7 @@ import com.drabelia.runbusiness.network.entity.ShopInfo;
  * Presenter for the balance screen. Every result goes to the view with a success flag, plus the
  * payload on success or the throwable's message on failure.
  */
-public class BalancePresenter extends BasePresenter<BalanceContract.View2> implements BalanceContract.Presenter {
+public class BalancePresenter extends BasePresenter<BalanceContract.View> implements BalanceContract.Presenter {
     private BalanceModel model;
 
     public BalancePresenter(Context context) {
