@@ -13,7 +13,7 @@ public interface MobileContract {
      */
     interface MobileDataSource {
 
-        Observable<BaseEntity> sendSms2(String phone, String type);
+        Observable<BaseEntity> sendSms(String phone, String type);
 
         Observable<ShopInfo> getUserShopInfo();
 

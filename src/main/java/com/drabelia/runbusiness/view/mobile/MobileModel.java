@@ -20,7 +20,7 @@ public class MobileModel implements MobileContract.MobileDataSource {
     }
 
     @Override
-    public Observable<BaseEntity> sendSms2(String phone, String type) {
+    public Observable<BaseEntity> sendSms(String phone, String type) {
         return Network.checkNetwork(context, Network.getApis(context).sendSms(phone, type))
                 .compose(Network.checkNullData());
     }

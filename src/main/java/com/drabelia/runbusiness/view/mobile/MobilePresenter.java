@@ -31,7 +31,7 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
         Consumer<Throwable> onError = (throwable) -> onSmsError(throwable);
         // Every result callback below calls showLoading first and then reports to the view. Errors
         // pass e.getMessage(), which can be null.
-        model.sendSms2(phone, type).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
+        model.sendSms(phone, type).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
     }
 
     @Override
