@@ -40,9 +40,9 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
     private AddPicClickListener addPicClickListener;
 
 
-    public SelectedMediaAdapter(Context context, AddPicClickListener mOnAddPicClickListener) {
+    public SelectedMediaAdapter(Context context, AddPicClickListener addPicClickListener) {
         inflater = LayoutInflater.from(context);
-        this.addPicClickListener = mOnAddPicClickListener;
+        this.addPicClickListener = addPicClickListener;
     }
 
     /**

@@ -24,7 +24,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class ImageDetailFragment extends BaseFragment {
     private String imageUrl;
     private ImageDetailFragmentBinding binding;
-    private PhotoViewAttacher photoView;
+    private PhotoViewAttacher photoViewAttacher;
 
     private void onPhotoTap(View view, float x, float y) {
         getActivity().finish();
@@ -42,8 +42,8 @@ public class ImageDetailFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        photoView.setOnPhotoTapListener(this::onPhotoTap);
-        photoView.setOnLongClickListener(v -> {
+        photoViewAttacher.setOnPhotoTapListener(this::onPhotoTap);
+        photoViewAttacher.setOnLongClickListener(v -> {
             return true;
         });
     }
@@ -62,7 +62,7 @@ public class ImageDetailFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        photoView = new PhotoViewAttacher(binding.image);
+        photoViewAttacher = new PhotoViewAttacher(binding.image);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ImageDetailFragment extends BaseFragment {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.image.setImageBitmap(resource);
-                    photoView.update();
+                    photoViewAttacher.update();
                     binding.loading.setVisibility(View.GONE);
                 }
 

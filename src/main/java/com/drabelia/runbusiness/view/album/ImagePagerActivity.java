@@ -84,8 +84,8 @@ public class ImagePagerActivity extends FragmentActivity {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                CharSequence text = arg0 + 1 + "/" + pager.getAdapter().getCount();
+            public void onPageSelected(int page) {
+                CharSequence text = page + 1 + "/" + pager.getAdapter().getCount();
                 indicator.setText(text);
             }
 

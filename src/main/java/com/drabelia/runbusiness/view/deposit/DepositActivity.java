@@ -165,8 +165,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
         binding.ivToolbarBack.setOnClickListener(this::onCloseClick);
         binding.cbRmb30.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     money = "";
                     binding.cbRmb50.setChecked(false);
                     binding.cbRmb100.setChecked(false);
@@ -184,8 +184,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
 
         binding.cbRmb50.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     money = "";
                     binding.cbRmb30.setChecked(false);
                     binding.cbRmb100.setChecked(false);
@@ -203,8 +203,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
 
         binding.cbRmb100.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     money = "";
                     binding.cbRmb30.setChecked(false);
                     binding.cbRmb50.setChecked(false);
@@ -223,8 +223,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
 
         binding.cbRmb200.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     money = "";
                     binding.cbRmb30.setChecked(false);
                     binding.cbRmb50.setChecked(false);
@@ -242,8 +242,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
 
         binding.cbRmb300.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     money = "";
                     binding.cbRmb30.setChecked(false);
                     binding.cbRmb50.setChecked(false);
@@ -261,8 +261,8 @@ public class DepositActivity extends BaseMvpActivity<DepositPresenter> implement
 
         binding.cbRmb500.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     money = "";
                     binding.cbRmb30.setChecked(false);
                     binding.cbRmb50.setChecked(false);

@@ -93,10 +93,10 @@ public class OrderEditFragment extends BaseMvpFragment<OrderEditPresenter> imple
 
         // Child 0 of a TabLayout is its internal strip of tab views, a LinearLayout, so dividers
         // set here appear between the tabs, inset 18 dp at each end.
-        LinearLayout evenGroup = (LinearLayout) binding.tabLayout.getChildAt(0);
-        evenGroup.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        evenGroup.setDividerDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.tab_divider_vertical));
-        evenGroup.setDividerPadding(AppUtils.dipToPx(requireContext(), 18.0F));
+        LinearLayout tabStrip = (LinearLayout) binding.tabLayout.getChildAt(0);
+        tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        tabStrip.setDividerDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.tab_divider_vertical));
+        tabStrip.setDividerPadding(AppUtils.dipToPx(requireContext(), 18.0F));
 
         // List order fixes the page positions: 0 is the manual page and 1 the photo page, and the
         // tab positions must follow the same order.

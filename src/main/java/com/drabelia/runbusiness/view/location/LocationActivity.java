@@ -362,7 +362,7 @@ public class LocationActivity extends BaseMvpActivity<LocationPresenter> impleme
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
     }
 
     /**

@@ -25,7 +25,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.PoiVie
     private Context context;
     private LayoutInflater inflater;
     private int selectedPosition;
-    private int confirmedPosition;
+    private int previousPosition;
     private OnItemClickListener onItemClickListener;
 
     public LocationAdapter(Context context, List<PoiItem> pois) {
@@ -81,12 +81,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.PoiVie
     }
 
     /**
-     * Redraws the new selection and the previous one; confirmedPosition must still hold the old
+     * Redraws the new selection and the previous one; previousPosition must still hold the old
      * index when this runs.
      */
     private void refreshSelection() {
         notifyItemChanged(selectedPosition);
-        notifyItemChanged(confirmedPosition);
+        notifyItemChanged(previousPosition);
     }
 
     public class PoiViewHolder extends RecyclerView.ViewHolder {
@@ -111,12 +111,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.PoiVie
 
         /**
          * Order matters: moving from row 2 to row 5 sets selected to 5, redraws rows 5 and 2, then
-         * records 5 as confirmed.
+         * keeps 5 as the previous position.
          */
         public void onItemSelected(View view) {
             selectedPosition = getLayoutPosition();
             refreshSelection();
-            confirmedPosition = selectedPosition;
+            previousPosition = selectedPosition;
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(view, pois.get(getLayoutPosition()));
             }
@@ -135,7 +135,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.PoiVie
             return;
         }
         selectedPosition = 0;
-        confirmedPosition = 0;
+        previousPosition = 0;
         pois.clear();
         pois.addAll(data);
         notifyDataSetChanged();
