@@ -43,7 +43,7 @@ import org.apache.commons.lang3.StringUtils;
 public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresenter>
         implements CenterContract.CenterView {
     private ActivityBusinessCenterBinding binding;
-    private CenterViewModel userInfo;
+    private CenterViewModel viewModel;
     private RxPermissions rxPermissions;
     private CustomLoadingDialog loadingDialog;
     private ChooseDialog chooseDialog;
@@ -66,10 +66,10 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         if (!granted) {
             ToastUtils.showShort(this, "请打开所需权限");
         } else {
-            if (StringUtils.isEmpty(userInfo.getServiceMobile())) {
+            if (StringUtils.isEmpty(viewModel.getServiceMobile())) {
                 return;
             }
-            AppUtils.callPhone(this, userInfo.getServiceMobile());
+            AppUtils.callPhone(this, viewModel.getServiceMobile());
         }
     }
 
@@ -100,7 +100,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
     private void onStatusClick(View view) {
         // The switch is reset to the stored status before asking the server. The result of
         // refresh() then decides between going offline after confirmation or going online.
-        updateStatusView(userInfo.getStatus());
+        updateStatusView(viewModel.getStatus());
         presenter.refresh();
     }
 
@@ -108,7 +108,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         // setChecked in updateStatusView also fires this listener. The isPressed() guard limits it
         // to touches and keeps it from re-entering itself.
         if (!buttonView.isPressed()) return;
-        updateStatusView(userInfo.getStatus());
+        updateStatusView(viewModel.getStatus());
         presenter.refresh();
     }
 
@@ -125,8 +125,8 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         }
         // On success the status is set locally instead of being refetched. onOfflineResult sets 0
         // the same way.
-        userInfo.setStatus(1);
-        updateStatusView(userInfo.getStatus());
+        viewModel.setStatus(1);
+        updateStatusView(viewModel.getStatus());
     }
 
     /**
@@ -142,10 +142,10 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         }
         if (shopInfo != null && StringUtils.isNotEmpty(shopInfo.getId())) {
 
-            userInfo.setStatus(shopInfo.getStatus());
-            userInfo.setStatusName(shopInfo.getStatus_name());
+            viewModel.setStatus(shopInfo.getStatus());
+            viewModel.setStatusName(shopInfo.getStatus_name());
 
-            if (userInfo.getStatus() == 1) {
+            if (viewModel.getStatus() == 1) {
                 if (chooseDialog != null) {
                     chooseDialog.show();
                 }
@@ -182,19 +182,19 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             return;
         }
         if (shopInfo != null && StringUtils.isNotEmpty(shopInfo.getId())) {
-            userInfo.setServiceMobile(shopInfo.service_mobile);
-            userInfo.setMobile(shopInfo.getMobile());
-            userInfo.setShopName(shopInfo.getName());
-            userInfo.setLogoUrl(shopInfo.getLogo_url());
-            userInfo.setStatus(shopInfo.getStatus());
-            userInfo.setStatusName(shopInfo.getStatus_name());
+            viewModel.setServiceMobile(shopInfo.service_mobile);
+            viewModel.setMobile(shopInfo.getMobile());
+            viewModel.setShopName(shopInfo.getName());
+            viewModel.setLogoUrl(shopInfo.getLogo_url());
+            viewModel.setStatus(shopInfo.getStatus());
+            viewModel.setStatusName(shopInfo.getStatus_name());
             Glide.with(this)
                     .load(shopInfo.getLogo_url())
                     .circleCrop()
                     .placeholder(R.mipmap.icon_avatar_default)
                     .error(R.mipmap.icon_avatar_default)
                     .into(binding.ivShopLogo);
-            updateStatusView(userInfo.getStatus());
+            updateStatusView(viewModel.getStatus());
         }
     }
 
@@ -218,7 +218,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
 
     public void callPhone(View view) {
         // An empty service number stops here with a toast, before any permission request.
-        if (TextUtils.isEmpty(userInfo.getServiceMobile())) {
+        if (TextUtils.isEmpty(viewModel.getServiceMobile())) {
             ToastUtils.showShort(this, getString(R.string.business_f));
             return;
         }
@@ -235,8 +235,8 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
         // receives it.
         presenter.attachView(this);
 
-        userInfo = new CenterViewModel(BusinessCenterActivity.this, this.presenter);
-        binding.setVm(userInfo);
+        viewModel = new CenterViewModel(BusinessCenterActivity.this, this.presenter);
+        binding.setVm(viewModel);
 
         loadingDialog = new CustomLoadingDialog(this, false);
 
@@ -254,7 +254,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             return;
         }
         if (printerInfo != null) {
-            userInfo.setPrinterState(printerInfo.status);
+            viewModel.setPrinterState(printerInfo.status);
             // Status 10 selects business_unbind. toPrinter branches on the same value.
             binding.tvPrinterState.setText(printerInfo.status == 10
                     ? getString(R.string.business_unbind)
@@ -268,8 +268,8 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             ToastUtils.showShort(this, msg);
             return;
         }
-        userInfo.setStatus(0);
-        updateStatusView(userInfo.getStatus());
+        viewModel.setStatus(0);
+        updateStatusView(viewModel.getStatus());
     }
 
     @Override
@@ -315,9 +315,9 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
             ToastUtils.showShort(this, msg);
             return;
         }
-        userInfo.setTodayNum(statisticsData.getToday_num());
-        userInfo.setYesterdayNum(statisticsData.getYesterday_num());
-        userInfo.setMonthNum(statisticsData.getMonth_num());
+        viewModel.setTodayNum(statisticsData.getToday_num());
+        viewModel.setYesterdayNum(statisticsData.getYesterday_num());
+        viewModel.setMonthNum(statisticsData.getMonth_num());
     }
 
     public void setting(View view) {
@@ -339,7 +339,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
     public void toPrinter(View view) {
         // The state comes from the last successful onPrinterInfoResult. Value 10 opens
         // PrinterBindFirstActivity, and any other value opens PrinterActivity.
-        if (userInfo.getPrinterState() == 10) {
+        if (viewModel.getPrinterState() == 10) {
             PrinterBindFirstActivity.startPrinterFirstActivity(this);
         } else {
             PrinterActivity.startPrinterActivity(this);
