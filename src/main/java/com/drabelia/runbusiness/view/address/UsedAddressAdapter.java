@@ -42,8 +42,8 @@ public class UsedAddressAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.Loa
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // -1 marks the "no more data" footer row
-        if (getItemViewType(position) != -1) {
+        // TYPE_FOOTER marks the "no more data" footer row
+        if (getItemViewType(position) != TYPE_FOOTER) {
             ((AddressViewHolder) holder).bind(getData().get(position));
         } else {
             ((NoMoreViewHolder) holder).bind();
@@ -53,8 +53,8 @@ public class UsedAddressAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.Loa
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Uses the same -1 footer marker as onBindViewHolder; every other type is an address row.
-        if (viewType != -1) {
+        // Uses the same footer marker as onBindViewHolder; every other type is an address row.
+        if (viewType != TYPE_FOOTER) {
             return new AddressViewHolder(getInflater().inflate(R.layout.item_used_address, parent, false));
         } else {
             return new NoMoreViewHolder(getInflater().inflate(R.layout.item_no_more, parent, false));

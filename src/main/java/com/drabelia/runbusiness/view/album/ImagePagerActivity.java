@@ -63,10 +63,11 @@ public class ImagePagerActivity extends FragmentActivity {
 
         ArrayList<String> urls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_URLS);
 
-        pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager(), 1, urls));
+        pager = findViewById(R.id.pager);
+        pager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager(),
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, urls));
 
-        indicator = (TextView) findViewById(R.id.indicator);
+        indicator = findViewById(R.id.indicator);
         if (urls.size() <= 1){
             indicator.setVisibility(View.GONE);
         }
