@@ -63,14 +63,14 @@ public abstract class ItemAccountLogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAccountLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAccountLogBinding) ViewDataBinding.inflate(inflater, R.layout.item_account_log, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_account_log, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAccountLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAccountLogBinding) ViewDataBinding.inflate(inflater, R.layout.item_account_log, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_account_log, null, false, component);
   }
 
   /**

@@ -122,14 +122,14 @@ public abstract class ItemCancelOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCancelOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCancelOrderBinding) ViewDataBinding.inflate(inflater, R.layout.item_cancel_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_cancel_order, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCancelOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCancelOrderBinding) ViewDataBinding.inflate(inflater, R.layout.item_cancel_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_cancel_order, null, false, component);
   }
 
   /**

@@ -129,14 +129,14 @@ public abstract class ItemCommonOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommonOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCommonOrderBinding) ViewDataBinding.inflate(inflater, R.layout.item_common_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_common_order, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCommonOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCommonOrderBinding) ViewDataBinding.inflate(inflater, R.layout.item_common_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_common_order, null, false, component);
   }
 
   /**

@@ -66,13 +66,13 @@ public abstract class ItemLogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemLogBinding) ViewDataBinding.inflate(inflater, R.layout.item_log, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_log, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemLogBinding) ViewDataBinding.inflate(inflater, R.layout.item_log, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_log, null, false, component);
   }
 
   /**
