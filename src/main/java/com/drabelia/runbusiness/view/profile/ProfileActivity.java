@@ -54,7 +54,7 @@ import java.util.List;
 /**
  * 店铺信息资料
  */
-public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implements ProfileContract.View2 {
+public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implements ProfileContract.View {
     /**
      * Also sent to LocationActivity as the event tag and matched in onLocationSelected, so
      * LocationSelected events from other screens are ignored; both uses change together.

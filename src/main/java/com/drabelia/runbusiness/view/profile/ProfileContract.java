@@ -13,7 +13,7 @@ import com.drabelia.runbusiness.network.entity.ShopInfo;
  * Groups the view, presenter and model roles of the profile screen.
  */
 public interface ProfileContract {
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         @Override
         void showLoading();
 

@@ -16,7 +16,7 @@ import com.drabelia.runbusiness.network.entity.ShopInfo;
  * Every request returns silently when no view is attached; each callback hides loading before
  * reporting, so the dialog closes on success and on error.
  */
-public class ProfilePresenter extends BasePresenter<ProfileContract.View2> implements ProfileContract.Presenter {
+public class ProfilePresenter extends BasePresenter<ProfileContract.View> implements ProfileContract.Presenter {
     private ProfileModel model;
 
     public ProfilePresenter(Context context) {

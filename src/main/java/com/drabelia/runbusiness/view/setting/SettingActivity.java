@@ -19,7 +19,7 @@ import com.drabelia.runbusiness.view.login.LoginActivity;
 import com.drabelia.runbusiness.view.mobile.MobileActivity;
 import com.drabelia.runbusiness.view.password.PasswordModifyActivity;
 
-public class SettingActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View2 {
+public class SettingActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View {
 
     private CustomLoadingDialog loadingDialog;
     private ChooseDialog chooseDialog;

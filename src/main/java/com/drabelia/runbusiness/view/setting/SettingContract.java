@@ -14,7 +14,7 @@ public interface SettingContract {
         Observable<AppVersionInfo> getAppVersion();
     }
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         @Override
         void showLoading();
 

@@ -9,7 +9,7 @@ import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 import com.drabelia.runbusiness.network.entity.BaseEntity;
 
-public class SettingPresenter extends BasePresenter<SettingContract.View2> implements SettingContract.Presenter {
+public class SettingPresenter extends BasePresenter<SettingContract.View> implements SettingContract.Presenter {
 
     private SettingModel model;
 

@@ -30,7 +30,7 @@ import com.drabelia.runbusiness.network.entity.AppVersionInfo;
 
 import java.util.Objects;
 
-public class WebActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View2 {
+public class WebActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View {
     private static final String KEY_TITLE = "key_title";
     private static final String KEY_URL = "key_url";
     private static final String KEY_IS_SHOW = "key_is_show";

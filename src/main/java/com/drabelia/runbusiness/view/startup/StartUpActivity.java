@@ -23,7 +23,7 @@ import com.drabelia.runbusiness.view.main.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public class StartUpActivity extends BaseMvpActivity<StartUpPresenter> implements StartUpContract.View2 {
+public class StartUpActivity extends BaseMvpActivity<StartUpPresenter> implements StartUpContract.View {
 
     private StartUpBinding binding;
 

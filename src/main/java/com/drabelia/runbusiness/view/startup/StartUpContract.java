@@ -8,7 +8,7 @@ public interface StartUpContract {
 
     }
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         @Override
         void showLoading();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.drabelia.framework.mvp.BasePresenter;
 
-public class StartUpPresenter extends BasePresenter<StartUpContract.View2> implements StartUpContract.Presenter {
+public class StartUpPresenter extends BasePresenter<StartUpContract.View> implements StartUpContract.Presenter {
 
     private StartUpModel model;
 

@@ -31,7 +31,7 @@ import java.util.Date;
  * today, and tab 3 opens a custom-range dialog. Every range is passed as "yyyy-MM-dd" strings.
  */
 public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPresenter>
-        implements OrderStatisticsContract.View2 {
+        implements OrderStatisticsContract.View {
 
     private OrderStatisticsBinding binding;
     private CustomLoadingDialog loadingDialog;

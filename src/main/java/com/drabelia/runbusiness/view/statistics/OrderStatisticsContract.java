@@ -18,7 +18,7 @@ public interface OrderStatisticsContract {
         void getStatisticsListInfo(String startDate, String endDate);
     }
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         /**
          * On success the message is null; on failure the info is null and only the message is

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Sends the statistics request and reports the outcome to the view.
  */
-public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContract.View2>
+public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContract.View>
 implements OrderStatisticsContract.Presenter{
 
     private OrderStatisticsModel model;
