@@ -321,7 +321,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
     }
 
     public void setting(View view) {
-        startActivity(SettingActivity.start(this));
+        startActivity(SettingActivity.createIntent(this));
     }
 
     public void statistics(View view) {

@@ -25,7 +25,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
     private ChooseDialog chooseDialog;
     private SettingBinding binding;
 
-    public static Intent start(Context context) {
+    public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, SettingActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

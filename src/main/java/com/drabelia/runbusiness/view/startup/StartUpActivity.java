@@ -27,7 +27,7 @@ public class StartUpActivity extends BaseMvpActivity<StartUpPresenter> implement
 
     private StartUpBinding binding;
 
-    public static Intent start(Context context) {
+    public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, StartUpActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
