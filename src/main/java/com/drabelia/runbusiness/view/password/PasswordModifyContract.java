@@ -9,8 +9,8 @@ import com.drabelia.runbusiness.network.entity.LoginResult;
 public interface PasswordModifyContract {
 
     interface ModelContract {
-        Observable<LoginResult> login2(String username, String password);
-        Observable<BaseEntity> modifyPassword2(String oldPassword, String newPassword);
+        Observable<LoginResult> login(String username, String password);
+        Observable<BaseEntity> modifyPassword(String oldPassword, String newPassword);
     }
 
     interface ViewContract extends MvpView {

@@ -18,7 +18,7 @@ public class PasswordModifyModel implements PasswordModifyContract.ModelContract
     }
 
     @Override
-    public Observable<LoginResult> login2(String username, String password) {
+    public Observable<LoginResult> login(String username, String password) {
         return Network.checkNetwork(context,
                 Network.getAuthApis(context).login(username, password, "ANDROID", AppPreferences.getInstance(context).getDeviceToken(), "1.7.7"))
                 .compose(Network.check());
@@ -26,7 +26,7 @@ public class PasswordModifyModel implements PasswordModifyContract.ModelContract
     }
 
     @Override
-    public Observable<BaseEntity> modifyPassword2(String oldPassword, String newPassword) {
+    public Observable<BaseEntity> modifyPassword(String oldPassword, String newPassword) {
         return Network.checkNetwork(context, Network.getApis(context).modifyPassword(oldPassword, newPassword, newPassword)).compose(Network.checkNullData());
 
     }

@@ -25,7 +25,7 @@ public class PasswordModifyPresenter extends BasePresenter<PasswordModifyContrac
 
         Consumer<LoginResult> success = this::onLoginSuccess;
         Consumer<Throwable> error = this::onLoginError;
-        model.login2(username, password).compose(RxSchedulers.applySchedulers()).
+        model.login(username, password).compose(RxSchedulers.applySchedulers()).
                 as(view.bindLifecycle()).subscribe(success, error);
     }
 
@@ -37,7 +37,7 @@ public class PasswordModifyPresenter extends BasePresenter<PasswordModifyContrac
         view.showLoading();
         Consumer<BaseEntity> success = this::onModifySuccess;
         Consumer<Throwable> error = this::onModifyError;
-        model.modifyPassword2(oldPassword, newPassword).compose(RxSchedulers.applySchedulers()).
+        model.modifyPassword(oldPassword, newPassword).compose(RxSchedulers.applySchedulers()).
                 as(view.bindLifecycle()).subscribe(success, error);
     }
 
