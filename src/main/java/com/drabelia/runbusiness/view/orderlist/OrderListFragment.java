@@ -307,12 +307,12 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
 
     @Override
     public void showLoading() {
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 
     @Override

@@ -32,16 +32,16 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.OrderLis
     }
 
     /**
-     * Both tip outcomes call showLoading(), which reverses hideLoading() from addOrderTip whether
+     * Both tip outcomes call hideLoading(), which reverses showLoading() from addOrderTip whether
      * the call succeeds or fails.
      */
     private void onAddTipSuccess(BaseEntity result) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.showAddTipResult(true, null);
     }
 
     private void onAddTipError(Throwable t) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         // The error message can be null, and it goes to the view as is.
         view.showAddTipResult(false, t.getMessage());
     }
@@ -53,7 +53,7 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.OrderLis
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onSuccess = entity -> onAddTipSuccess(entity);
         Consumer<Throwable> onError = t -> onAddTipError(t);
         model.addOrderTip(orderId, tip)

@@ -18,12 +18,12 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
     }
 
     private void onLogoutSuccess(BaseEntity baseEntity) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onLogoutResult(true, null);
     }
 
     private void onLogoutError(Throwable throwable) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onLogoutResult(false, throwable.getMessage());
     }
 
@@ -33,7 +33,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onSuccess = this::onLogoutSuccess;
         Consumer<Throwable> onError = this::onLogoutError;
         model.logout()
@@ -47,7 +47,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<AppVersionInfo> onSuccess = this::onAppVersionSuccess;
         Consumer<Throwable> onError = this::onAppVersionError;
         model.getAppVersion()
@@ -57,12 +57,12 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
     }
 
     private void onAppVersionSuccess(AppVersionInfo info) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onAppVersionResult(true, info, null);
     }
 
     private void onAppVersionError(Throwable throwable) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onAppVersionResult(false, null, throwable.getMessage());
     }
 }

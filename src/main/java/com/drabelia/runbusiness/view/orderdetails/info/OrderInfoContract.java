@@ -21,8 +21,7 @@ public interface OrderInfoContract {
         void showPrinterResult(boolean success, String msg);
 
         /**
-         * The presenter calls hideLoading before a request and showLoading when it ends.
-         * OrderInfoFragment shows its dialog in hideLoading and dismisses it in showLoading.
+         * The presenter calls showLoading before a request and hideLoading when it ends.
          */
         @Override
         void showLoading();

@@ -157,14 +157,12 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
 
     @Override
     public void showLoading() {
-        // In this view, showLoading closes the dialog and hideLoading opens it. This matches how
-        // the presenter pairs the two calls.
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.drabelia.runbusiness.network.entity.BaseEntity;
 import com.drabelia.runbusiness.network.entity.OrderDetails;
 
 /**
- * Turns model results into view calls on the main thread. Each request calls view.hideLoading()
- * first, and both of its callbacks call showLoading(), so every request ends with exactly one
- * showLoading.
+ * Turns model results into view calls on the main thread. Each request calls view.showLoading()
+ * first, and both of its callbacks call hideLoading(), so every request ends with exactly one
+ * hideLoading.
  */
 public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInfoView> implements OrderInfoContract.OrderInfoPresenterApi {
     private OrderInfoModel model;
@@ -27,7 +27,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInf
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<OrderDetails> onSuccess = this::onOrderDetailsLoaded;
         // Errors reach the view as e.getMessage(), which can be null.
         Consumer<Throwable> onError = this::onOrderDetailsError;
@@ -39,12 +39,12 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInf
 
 
     private void onOrderDetailsLoaded(OrderDetails result) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.showOrderDetails(true, result, null);
     }
 
     private void onOrderDetailsError(Throwable e) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.showOrderDetails(false, null, e.getMessage());
     }
 
@@ -53,7 +53,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInf
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onSuccess = this::onPrinterSuccess;
         Consumer<Throwable> onError = this::onPrinterError;
         model.setOrderPrinter(id)
@@ -63,13 +63,13 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.OrderInf
     }
 
     private void onPrinterSuccess(BaseEntity result) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         // On success, the view gets the server's message rather than a fixed text.
         view.showPrinterResult(true, result.getMessage());
     }
 
     private void onPrinterError(Throwable e) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.showPrinterResult(false, e.getMessage());
     }
 

@@ -94,12 +94,12 @@ public class OrderLogFragment extends BaseMvpFragment<OrderLogPresenter> impleme
 
     @Override
     public void showLoading() {
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 
     @Override

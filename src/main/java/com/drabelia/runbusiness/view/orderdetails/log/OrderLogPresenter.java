@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Presenter for the order log. Each request is tied to the view through bindLifecycle(), and the
- * success and failure paths both end by calling showLoading().
+ * success and failure paths both end by calling hideLoading().
  */
 public class OrderLogPresenter extends BasePresenter<OrderLogContract.OrderLogViewContract> implements OrderLogContract.OrderLogPresenterContract {
 
@@ -23,12 +23,12 @@ public class OrderLogPresenter extends BasePresenter<OrderLogContract.OrderLogVi
     }
 
     private void onOrderLogLoaded(List<OrderLogInfo> data) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.showOrderLog(true, data, "");
     }
 
     private void onOrderLogError(Throwable t) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         // getMessage() can be null, and it is passed on unchanged as the message.
         view.showOrderLog(false, null, t.getMessage());
     }
@@ -40,8 +40,8 @@ public class OrderLogPresenter extends BasePresenter<OrderLogContract.OrderLogVi
         if(!isViewAttached()) {
             return;
         }
-        // The dialog state set here is reversed by showLoading() in whichever callback runs.
-        view.hideLoading();
+        // The dialog state set here is reversed by hideLoading() in whichever callback runs.
+        view.showLoading();
         Consumer<List<OrderLogInfo>> onSuccess = data -> onOrderLogLoaded(data);
         Consumer<Throwable> onError = t -> onOrderLogError(t);
         // The callbacks call the view, so results are switched with ioToMain() before they arrive.
