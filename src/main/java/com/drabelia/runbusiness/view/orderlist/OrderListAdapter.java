@@ -51,8 +51,8 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final int type = getItemViewType(position);
-        // -1：没有更多数据的条目
-        if (-1 == type) {
+        // 没有更多数据的条目
+        if (TYPE_FOOTER == type) {
             ((NoMoreViewHolder)holder).bind();
         } else {
 
@@ -98,8 +98,8 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // -1：没有更多数据的条目
-        if (-1 == viewType) {
+        // 没有更多数据的条目
+        if (TYPE_FOOTER == viewType) {
             return new NoMoreViewHolder(getInflater().inflate(R.layout.item_no_more, parent, false));
         } else {
             // Status "0" and any status not listed below inflate the new-order layout.

@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -80,9 +81,8 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handle = false;
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action so the default
-        // handling is skipped.
-        if (actionId == 3) {
+        // Returning true consumes the action so the default handling is skipped.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             binding.refreshLayout.startRefresh();
             handle = true;
         }

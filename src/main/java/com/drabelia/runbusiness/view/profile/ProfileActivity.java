@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -109,9 +108,9 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
         pictureStyle.isOpenCheckNumStyle = true;
         // The same dark colour is used for the status bar, title bar, nav bar and crop toolbar;
         // keep them in step.
-        pictureStyle.pictureStatusBarColor = Color.parseColor("#393a3e");
+        pictureStyle.pictureStatusBarColor = ContextCompat.getColor(this, R.color.picture_color_grey);
         //相册标题背景颜色 主题色
-        pictureStyle.pictureTitleBarBackgroundColor = Color.parseColor("#393a3e");
+        pictureStyle.pictureTitleBarBackgroundColor = ContextCompat.getColor(this, R.color.picture_color_grey);
         //相册父容器背景颜色
         pictureStyle.pictureContainerBackgroundColor = ContextCompat.getColor(this, R.color.common_black);
         // 相册标题箭头图标
@@ -164,13 +163,13 @@ public class ProfileActivity extends BaseMvpActivity<ProfilePresenter> implement
         pictureStyle.pictureExternalPreviewGonePreviewDelete = true;
 
         // 底部导航栏背景色
-        pictureStyle.pictureNavBarColor = Color.parseColor("#393a3e");
+        pictureStyle.pictureNavBarColor = ContextCompat.getColor(this, R.color.picture_color_grey);
 
         // 裁剪主题
         cropStyle = new PictureCropParameterStyle(
                 ContextCompat.getColor(this, R.color.app_color_grey),
                 ContextCompat.getColor(this, R.color.app_color_grey),
-                Color.parseColor("#393a3e"),
+                ContextCompat.getColor(this, R.color.picture_color_grey),
                 ContextCompat.getColor(this, R.color.common_white),
                 pictureStyle.isChangeStatusBarFontColor);
 

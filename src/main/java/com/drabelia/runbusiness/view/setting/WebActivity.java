@@ -145,7 +145,7 @@ public class WebActivity extends BaseMvpActivity<SettingPresenter> implements Se
         settings.setDatabaseEnabled(true);
         settings.setGeolocationEnabled(true);
 
-        settings.setGeolocationDatabasePath(getApplicationContext().getDir("database", 0).getPath());
+        settings.setGeolocationDatabasePath(getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
 

@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.statistics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -77,7 +78,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
         startDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
                 (selectedDate, v) -> onStartDateSelected(selectedDate, v))
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setTitleBgColor(-1)
+                .setTitleBgColor(Color.WHITE)
                 .setContentTextSize(20)
                 .setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setCancelColor(0xff666666)
@@ -111,7 +112,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
         endDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
                 (selectedDate, v) -> onEndDateSelected(selectedDate, v))
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setTitleBgColor(-1)
+                .setTitleBgColor(Color.WHITE)
                 .setContentTextSize(20)
                 .setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setCancelColor(0xff666666)
