@@ -215,7 +215,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 pictureAdapter = new ImageGridAdapter(getContext(), entity.getOrder_picture_url());
                 binding.picList.setAdapter(pictureAdapter);
 
-                pictureAdapter.setOnItemClickListener((itemView1, item, position) -> NewOrderViewHolder.this.onPictureClick(entity, itemView1, item, position));
+                pictureAdapter.setOnItemClickListener((pictureView, item, position) -> NewOrderViewHolder.this.onPictureClick(entity, pictureView, item, position));
             }
 
         }
@@ -315,7 +315,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 pictureAdapter = new ImageGridAdapter(getContext(), entity.getOrder_picture_url());
                 binding.picRecyclerView.setAdapter(pictureAdapter);
 
-                pictureAdapter.setOnItemClickListener((itemView1, item, position) -> onPictureClick(entity, itemView1, item, position));
+                pictureAdapter.setOnItemClickListener((pictureView, item, position) -> onPictureClick(entity, pictureView, item, position));
             }
 
             // Stop the timer and replace the tick listener first, because holders are recycled and
@@ -422,7 +422,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 pictureAdapter = new ImageGridAdapter(getContext(), entity.getOrder_picture_url());
                 binding.picRecyclerView.setAdapter(pictureAdapter);
 
-                pictureAdapter.setOnItemClickListener((itemView1, item, position) -> onPictureClick(entity, itemView1, item, position));
+                pictureAdapter.setOnItemClickListener((pictureView, item, position) -> onPictureClick(entity, pictureView, item, position));
             }
 
         }

@@ -24,24 +24,25 @@ public interface OrderPhotoContract {
         @Override
         void hideLoading();
 
-        void onSaveOrderResult(boolean b, String message);
+        void onSaveOrderResult(boolean success, String message);
 
         /**
          * On failure the view gets false and a message. The result may then be null, so check the
          * flag before using it.
          */
-        void showMileagePrice(boolean b, MileagePrice mileagePrice, String message);
+        void showMileagePrice(boolean success, MileagePrice mileagePrice, String message);
 
-        void showUploadResult(boolean b, List<String> strings, String message);
+        void showUploadResult(boolean success, List<String> fileIds, String message);
     }
 
     interface PhotoOrderPresenter {
         void uploadImages(List<LocalMedia> resultPhotos);
 
         /**
-         * Two addresses plus the company address and area go through to the model call unchanged.
+         * The delivery point, the goods amount and the photo flag go through to the model call
+         * unchanged.
          */
-        void getMileagePrice(String address, String address2, String companyAddress,String companyArea);
+        void getMileagePrice(String lat, String lng, String money, String isPhoto);
 
         void getUserShopInfo();
 
@@ -51,7 +52,7 @@ public interface OrderPhotoContract {
     interface PhotoOrderModel {
         Observable<List<String>> uploadImages(List<LocalMedia> resultPhotos);
 
-        Observable<MileagePrice> getMileagePrice(String address, String address2, String companyAddress,String companyArea);
+        Observable<MileagePrice> getMileagePrice(String lat, String lng, String money, String isPhoto);
 
         Observable<ShopInfo> getUserShopInfo();
 

@@ -36,8 +36,8 @@ public class PhotoEditOrderModel implements OrderPhotoContract.PhotoOrderModel {
     }
 
     @Override
-    public Observable<MileagePrice> getMileagePrice(String lat, String lng, String money, String is_photo) {
-        return Network.checkNetwork(context, Network.getApis(context).getMileagePrice(lat, lng, money, is_photo).compose(Network.check()));
+    public Observable<MileagePrice> getMileagePrice(String lat, String lng, String money, String isPhoto) {
+        return Network.checkNetwork(context, Network.getApis(context).getMileagePrice(lat, lng, money, isPhoto).compose(Network.check()));
     }
 
     @Override

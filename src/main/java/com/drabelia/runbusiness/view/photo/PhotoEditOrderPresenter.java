@@ -20,23 +20,23 @@ public class PhotoEditOrderPresenter extends BasePresenter<OrderPhotoContract.Ph
     private PhotoEditOrderModel model;
 
     /** The price request under way: a newer one drops it, so the price shown is for the latest form. */
-    private Disposable mileagePrice;
+    private Disposable mileagePriceRequest;
 
     public PhotoEditOrderPresenter(Context context) {
         model = new PhotoEditOrderModel(context);
     }
 
     @Override
-    public void getMileagePrice(String lat, String lng, String money, String is_photo) {
+    public void getMileagePrice(String lat, String lng, String money, String isPhoto) {
         if (!isViewAttached()) {
             return;
         }
         Consumer<MileagePrice> success = this::onMileagePriceSuccess;
         Consumer<Throwable> error = this::onMileagePriceError;
-        if (mileagePrice != null) {
-            mileagePrice.dispose();
+        if (mileagePriceRequest != null) {
+            mileagePriceRequest.dispose();
         }
-        mileagePrice = model.getMileagePrice(lat, lng, money, is_photo).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(success, error);
+        mileagePriceRequest = model.getMileagePrice(lat, lng, money, isPhoto).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(success, error);
     }
 
     @Override

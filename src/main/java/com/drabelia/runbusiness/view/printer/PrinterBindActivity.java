@@ -32,11 +32,11 @@ public class PrinterBindActivity extends BaseMvpActivity<PrinterPresenter> imple
     private CustomLoadingDialog loadingDialog;
     private PrinterBindAdapter adapter;
     private PrinterType printerType;
-    public static void startPrinterBindActivity(Activity ctx, PrinterType bundle) {
+    public static void startPrinterBindActivity(Activity ctx, PrinterType type) {
         Intent intent = new Intent(ctx,PrinterBindActivity.class);
         // The type travels as a Serializable extra and is read back in initView under the same
         // key.
-        intent.putExtra("intent_data",bundle).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("intent_data",type).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ctx.startActivityForResult(intent,777);
     }
 

@@ -24,16 +24,16 @@ public interface ProfileContract {
          * b is the success flag; msg holds the error text on failure, and on success is null or
          * empty depending on the call.
          */
-        void onSaveResult(boolean b, String msg);
+        void onSaveResult(boolean success, String msg);
 
-        void onCityOptionsResult(boolean b, ProvinceOptionsEntity optionsEntity, String msg);
+        void onCityOptionsResult(boolean success, ProvinceOptionsEntity optionsEntity, String msg);
 
-        void onShopInfoResult(boolean b, ShopInfo result, String msg);
+        void onShopInfoResult(boolean success, ShopInfo result, String msg);
 
         /**
          * On failure result is null; on success it may still lack an id.
          */
-        void onUploadResult(boolean b, FileUploadResult result, String msg);
+        void onUploadResult(boolean success, FileUploadResult result, String msg);
     }
 
     interface Presenter {

@@ -37,8 +37,8 @@ public class ProfileModel implements ProfileContract.Model {
      * given id matched, or 0 when no id matched.
      */
     private ProvinceOptionsEntity buildCityOptions(String province_id, String city_id, String district_id) {
-        JsonDataUtil mJsonDataUtil = new JsonDataUtil();
-        String province = mJsonDataUtil.getJson(this.context, "province.json");//读取省市区json数据
+        JsonDataUtil jsonDataUtil = new JsonDataUtil();
+        String province = jsonDataUtil.getJson(this.context, "province.json");//读取省市区json数据
         ArrayList<ProvinceJsonBean> provinceList = parseProvinces(province);//用Gson 转成实体
 
         //二级、三级选项数据
@@ -59,10 +59,10 @@ public class ProfileModel implements ProfileContract.Model {
 
             for (int c = 0; c < provinceList.get(i).getChildren().size(); c++) {
                 //进入城市列表
-                ProvinceJsonBean.ChildrenBeanX cityName = provinceList.get(i).getChildren().get(c);
-                city_AreaList.add(cityName);//添加城市
+                ProvinceJsonBean.ChildrenBeanX city = provinceList.get(i).getChildren().get(c);
+                city_AreaList.add(city);//添加城市
                 ArrayList<ProvinceJsonBean.ChildrenBeanX.ChildrenBean> city_AreaList_temp = new ArrayList<>();
-                if (cityName.getValue().equals(city_id)) {
+                if (city.getValue().equals(city_id)) {
                     cityPosition = c;
                 }
                 //添加城市的区域

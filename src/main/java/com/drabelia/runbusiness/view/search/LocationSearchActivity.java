@@ -134,7 +134,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
         });
         // adapter is created in initView and must already exist here.
         adapter.setOnItemClickListener((view, item) -> onPoiItemClick(view, item));
-        binding.etContent.setOnEditorActionListener((view, i1, event) -> onEditorAction(view, i1, event));
+        binding.etContent.setOnEditorActionListener((view, actionId, event) -> onEditorAction(view, actionId, event));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
         // A null result leaves the list unchanged. The first argument tells the list whether any
         // items came back.
         if (poiResult != null) {
@@ -198,7 +198,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 

@@ -93,8 +93,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
 
         // The layout and window changes below only apply when a Dialog is returned; otherwise the
         // picker keeps its defaults.
-        Dialog mDialog = startDatePicker.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = startDatePicker.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
@@ -102,7 +102,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             params.rightMargin = 0;
             startDatePicker.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom, 底部显示
@@ -125,8 +125,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 .isDialog(true)
                 .build();
 
-        mDialog = endDatePicker.getDialog();
-        if (mDialog != null) {
+        dialog = endDatePicker.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
@@ -134,7 +134,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             params.rightMargin = 0;
             endDatePicker.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom, 底部显示

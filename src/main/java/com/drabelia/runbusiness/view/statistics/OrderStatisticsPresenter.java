@@ -17,7 +17,7 @@ implements OrderStatisticsContract.Presenter{
     private OrderStatisticsModel model;
 
     /** The request under way: a newer one drops it, so the figures shown are for the range asked last. */
-    private Disposable statistics;
+    private Disposable statisticsRequest;
 
     public OrderStatisticsPresenter(Context context) {
         this.model = new OrderStatisticsModel(context);
@@ -46,10 +46,10 @@ implements OrderStatisticsContract.Presenter{
         view.showLoading();
         io.reactivex.functions.Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
         io.reactivex.functions.Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
-        if (statistics != null) {
-            statistics.dispose();
+        if (statisticsRequest != null) {
+            statisticsRequest.dispose();
         }
-        statistics = model.getStatisticsListInfo(startDate, endDate)
+        statisticsRequest = model.getStatisticsListInfo(startDate, endDate)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(onSuccess,onError);

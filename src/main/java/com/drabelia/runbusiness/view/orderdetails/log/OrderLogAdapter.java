@@ -43,12 +43,12 @@ public class OrderLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The given list is copied, so later changes to the caller's list do not reach the adapter.
      * Null gives an empty adapter.
      */
-    public OrderLogAdapter(Context context, List<OrderLogInfo> requestLists) {
+    public OrderLogAdapter(Context context, List<OrderLogInfo> logs) {
         this.context = context;
         items = new ArrayList<>();
         inflater = LayoutInflater.from(this.context);
-        if (requestLists != null) {
-            items.addAll(requestLists);
+        if (logs != null) {
+            items.addAll(logs);
         }
     }
 
@@ -56,11 +56,11 @@ public class OrderLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Appending moves the old last row into the middle. notifyDataSetChanged rebinds every row so
      * each one picks up its new view type.
      */
-    public void addItems(List<OrderLogInfo>  descriptionList) {
-        if (descriptionList == null) {
+    public void addItems(List<OrderLogInfo> logs) {
+        if (logs == null) {
             return;
         }
-        items.addAll(descriptionList);
+        items.addAll(logs);
         notifyDataSetChanged();
     }
 
@@ -71,12 +71,12 @@ public class OrderLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * A null list is ignored, so the current items stay. An empty list clears them.
      */
-    public void setItems(List<OrderLogInfo>  descriptionList) {
-        if (descriptionList == null) {
+    public void setItems(List<OrderLogInfo> logs) {
+        if (logs == null) {
             return;
         }
         items.clear();
-        items.addAll(descriptionList);
+        items.addAll(logs);
         notifyDataSetChanged();
     }
 
