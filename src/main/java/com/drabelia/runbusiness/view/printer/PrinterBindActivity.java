@@ -138,6 +138,5 @@ public class PrinterBindActivity extends BaseMvpActivity<PrinterPresenter> imple
             values.put(data.key,data.values);
         }
         presenter.printerAdd(new Gson().toJson(values),printerType.key);
-        String s = " 返回的结果： "+new Gson().toJson(values);
     }
 }

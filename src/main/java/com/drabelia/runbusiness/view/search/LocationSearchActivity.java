@@ -40,7 +40,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     private PoiSearch.Query poiQuery;
     private PoiSearch poiSearch;
 
-    public static android.content.Intent newIntent(Context ctx) {
+    public static Intent newIntent(Context ctx) {
         Intent i = new Intent(ctx, LocationSearchActivity.class);
         // If this activity is already in the task, the activities above it are cleared instead of
         // stacking a second search screen.

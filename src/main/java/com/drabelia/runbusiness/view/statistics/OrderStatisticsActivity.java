@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.toast.ToastUtils;
@@ -39,8 +41,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
     private OrderStatisticsViewModel viewModel;
 
     //选择日期相关
-    private com.bigkoo.pickerview.view.TimePickerView startDatePicker;
-    private com.bigkoo.pickerview.view.TimePickerView endDatePicker;
+    private TimePickerView startDatePicker;
+    private TimePickerView endDatePicker;
     private StatisticsDateDialog dateDialog;
     //选择的日期
     private String startDate;
@@ -75,7 +77,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
         }
         // Both pickers are built from the same currentDate and share their styling. Change them
         // together so the start and end choices behave alike.
-        startDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+        startDatePicker = new TimePickerBuilder(this,
                 (selectedDate, v) -> onStartDateSelected(selectedDate, v))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setTitleBgColor(Color.WHITE)
@@ -109,7 +111,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             }
         }
 
-        endDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+        endDatePicker = new TimePickerBuilder(this,
                 (selectedDate, v) -> onEndDateSelected(selectedDate, v))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setTitleBgColor(Color.WHITE)

@@ -7,6 +7,7 @@ import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the statistics request and reports the outcome to the view.
@@ -44,8 +45,8 @@ implements OrderStatisticsContract.Presenter{
             return;
         }
         view.showLoading();
-        io.reactivex.functions.Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
-        io.reactivex.functions.Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
+        Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
+        Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
         if (statisticsRequest != null) {
             statisticsRequest.dispose();
         }

@@ -140,7 +140,7 @@ public class OrderInfoFragment extends BaseMvpFragment<OrderInfoPresenter> imple
 
     @Override
     protected void initView(View view) {
-        binding = (OrderInfoBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     @Override
