@@ -71,8 +71,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.OrderLis
         // callback.
         Consumer<OrderListResult> onSuccess = result -> onOrderListLoaded(result);
         Consumer<Throwable> onError = t -> onOrderListError(t);
-        // Results are switched with ioToMain() and bound to the view's lifecycle before they reach
-        // the callbacks.
+        // Results are switched with applySchedulers() and bound to the view's lifecycle before
+        // they reach the callbacks.
         model.getOrderList(keyword, source_id, status, page, size)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())

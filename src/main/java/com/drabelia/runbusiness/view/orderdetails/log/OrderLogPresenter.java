@@ -44,7 +44,8 @@ public class OrderLogPresenter extends BasePresenter<OrderLogContract.OrderLogVi
         view.showLoading();
         Consumer<List<OrderLogInfo>> onSuccess = data -> onOrderLogLoaded(data);
         Consumer<Throwable> onError = t -> onOrderLogError(t);
-        // The callbacks call the view, so results are switched with ioToMain() before they arrive.
+        // The callbacks call the view, so results are switched with applySchedulers() before they
+        // arrive.
         model.getOrderLog(order_id)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
