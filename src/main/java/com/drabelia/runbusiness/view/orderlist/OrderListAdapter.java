@@ -51,8 +51,8 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final int type = getItemViewType(position);
-        // -1：没有更多数据的条目
-        if (-1 == type) {
+        // 没有更多数据的条目
+        if (TYPE_FOOTER == type) {
             ((NoMoreViewHolder)holder).bind();
         } else {
 
@@ -98,8 +98,8 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // -1：没有更多数据的条目
-        if (-1 == viewType) {
+        // 没有更多数据的条目
+        if (TYPE_FOOTER == viewType) {
             return new NoMoreViewHolder(getInflater().inflate(R.layout.item_no_more, parent, false));
         } else {
             // Status "0" and any status not listed below inflate the new-order layout.
@@ -215,7 +215,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 pictureAdapter = new ImageGridAdapter(getContext(), entity.getOrder_picture_url());
                 binding.picList.setAdapter(pictureAdapter);
 
-                pictureAdapter.setOnItemClickListener((itemView1, item, position) -> NewOrderViewHolder.this.onPictureClick(entity, itemView1, item, position));
+                pictureAdapter.setOnItemClickListener((pictureView, item, position) -> NewOrderViewHolder.this.onPictureClick(entity, pictureView, item, position));
             }
 
         }
@@ -315,7 +315,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 pictureAdapter = new ImageGridAdapter(getContext(), entity.getOrder_picture_url());
                 binding.picRecyclerView.setAdapter(pictureAdapter);
 
-                pictureAdapter.setOnItemClickListener((itemView1, item, position) -> onPictureClick(entity, itemView1, item, position));
+                pictureAdapter.setOnItemClickListener((pictureView, item, position) -> onPictureClick(entity, pictureView, item, position));
             }
 
             // Stop the timer and replace the tick listener first, because holders are recycled and
@@ -422,7 +422,7 @@ public class OrderListAdapter extends LoadMoreSwipeRefreshNoMoreDataLayout.LoadM
                 pictureAdapter = new ImageGridAdapter(getContext(), entity.getOrder_picture_url());
                 binding.picRecyclerView.setAdapter(pictureAdapter);
 
-                pictureAdapter.setOnItemClickListener((itemView1, item, position) -> onPictureClick(entity, itemView1, item, position));
+                pictureAdapter.setOnItemClickListener((pictureView, item, position) -> onPictureClick(entity, pictureView, item, position));
             }
 
         }

@@ -40,7 +40,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     private PoiSearch.Query poiQuery;
     private PoiSearch poiSearch;
 
-    public static android.content.Intent newIntent(Context ctx) {
+    public static Intent newIntent(Context ctx) {
         Intent i = new Intent(ctx, LocationSearchActivity.class);
         // If this activity is already in the task, the activities above it are cleared instead of
         // stacking a second search screen.
@@ -134,7 +134,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
         });
         // adapter is created in initView and must already exist here.
         adapter.setOnItemClickListener((view, item) -> onPoiItemClick(view, item));
-        binding.etContent.setOnEditorActionListener((view, i1, event) -> onEditorAction(view, i1, event));
+        binding.etContent.setOnEditorActionListener((view, actionId, event) -> onEditorAction(view, actionId, event));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
         // A null result leaves the list unchanged. The first argument tells the list whether any
         // items came back.
         if (poiResult != null) {
@@ -198,7 +198,7 @@ public class LocationSearchActivity extends BaseMvpActivity<LocationSearchPresen
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 

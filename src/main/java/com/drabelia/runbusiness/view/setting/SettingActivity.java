@@ -19,13 +19,13 @@ import com.drabelia.runbusiness.view.login.LoginActivity;
 import com.drabelia.runbusiness.view.mobile.MobileActivity;
 import com.drabelia.runbusiness.view.password.PasswordModifyActivity;
 
-public class SettingActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View2 {
+public class SettingActivity extends BaseMvpActivity<SettingPresenter> implements SettingContract.View {
 
     private CustomLoadingDialog loadingDialog;
     private ChooseDialog chooseDialog;
     private SettingBinding binding;
 
-    public static Intent start(Context context) {
+    public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, SettingActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -59,12 +59,12 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 
     @Override
     public void showLoading() {
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 
     @Override

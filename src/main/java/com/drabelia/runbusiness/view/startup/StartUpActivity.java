@@ -23,11 +23,11 @@ import com.drabelia.runbusiness.view.main.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public class StartUpActivity extends BaseMvpActivity<StartUpPresenter> implements StartUpContract.View2 {
+public class StartUpActivity extends BaseMvpActivity<StartUpPresenter> implements StartUpContract.View {
 
     private StartUpBinding binding;
 
-    public static Intent start(Context context) {
+    public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, StartUpActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;

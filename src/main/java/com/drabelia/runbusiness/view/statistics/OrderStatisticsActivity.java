@@ -3,6 +3,7 @@ package com.drabelia.runbusiness.view.statistics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.drabelia.framework.mvp.BaseMvpActivity;
 import com.drabelia.framework.toast.ToastUtils;
@@ -31,15 +34,15 @@ import java.util.Date;
  * today, and tab 3 opens a custom-range dialog. Every range is passed as "yyyy-MM-dd" strings.
  */
 public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPresenter>
-        implements OrderStatisticsContract.View2 {
+        implements OrderStatisticsContract.View {
 
     private OrderStatisticsBinding binding;
     private CustomLoadingDialog loadingDialog;
     private OrderStatisticsViewModel viewModel;
 
     //选择日期相关
-    private com.bigkoo.pickerview.view.TimePickerView startDatePicker;
-    private com.bigkoo.pickerview.view.TimePickerView endDatePicker;
+    private TimePickerView startDatePicker;
+    private TimePickerView endDatePicker;
     private StatisticsDateDialog dateDialog;
     //选择的日期
     private String startDate;
@@ -74,10 +77,10 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
         }
         // Both pickers are built from the same currentDate and share their styling. Change them
         // together so the start and end choices behave alike.
-        startDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+        startDatePicker = new TimePickerBuilder(this,
                 (selectedDate, v) -> onStartDateSelected(selectedDate, v))
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setTitleBgColor(-1)
+                .setTitleBgColor(Color.WHITE)
                 .setContentTextSize(20)
                 .setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setCancelColor(0xff666666)
@@ -92,8 +95,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
 
         // The layout and window changes below only apply when a Dialog is returned; otherwise the
         // picker keeps its defaults.
-        Dialog mDialog = startDatePicker.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = startDatePicker.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
@@ -101,17 +104,17 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             params.rightMargin = 0;
             startDatePicker.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom, 底部显示
             }
         }
 
-        endDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+        endDatePicker = new TimePickerBuilder(this,
                 (selectedDate, v) -> onEndDateSelected(selectedDate, v))
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setTitleBgColor(-1)
+                .setTitleBgColor(Color.WHITE)
                 .setContentTextSize(20)
                 .setSubmitColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setCancelColor(0xff666666)
@@ -124,8 +127,8 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
                 .isDialog(true)
                 .build();
 
-        mDialog = endDatePicker.getDialog();
-        if (mDialog != null) {
+        dialog = endDatePicker.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
@@ -133,7 +136,7 @@ public class OrderStatisticsActivity extends BaseMvpActivity<OrderStatisticsPres
             params.rightMargin = 0;
             endDatePicker.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom, 底部显示

@@ -7,17 +7,18 @@ import com.drabelia.framework.rx.RxSchedulers;
 import com.drabelia.runbusiness.network.entity.StatisticsListInfo;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the statistics request and reports the outcome to the view.
  */
-public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContract.View2>
+public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContract.View>
 implements OrderStatisticsContract.Presenter{
 
     private OrderStatisticsModel model;
 
     /** The request under way: a newer one drops it, so the figures shown are for the range asked last. */
-    private Disposable statistics;
+    private Disposable statisticsRequest;
 
     public OrderStatisticsPresenter(Context context) {
         this.model = new OrderStatisticsModel(context);
@@ -44,12 +45,12 @@ implements OrderStatisticsContract.Presenter{
             return;
         }
         view.showLoading();
-        io.reactivex.functions.Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
-        io.reactivex.functions.Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
-        if (statistics != null) {
-            statistics.dispose();
+        Consumer<StatisticsListInfo> onSuccess = statisticsListInfo -> onStatisticsSuccess(statisticsListInfo);
+        Consumer<Throwable> onError = throwable -> onStatisticsError(throwable);
+        if (statisticsRequest != null) {
+            statisticsRequest.dispose();
         }
-        statistics = model.getStatisticsListInfo(startDate, endDate)
+        statisticsRequest = model.getStatisticsListInfo(startDate, endDate)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(onSuccess,onError);
