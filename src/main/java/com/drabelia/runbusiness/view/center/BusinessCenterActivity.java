@@ -200,7 +200,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
 
     @Override
     public void showLoading() {
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     public void backHome(View view) {
@@ -213,7 +213,7 @@ public class BusinessCenterActivity extends BaseMvpActivity<BusinessCenterPresen
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 
     public void callPhone(View view) {

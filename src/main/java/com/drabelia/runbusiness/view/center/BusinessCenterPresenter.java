@@ -25,37 +25,37 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
     }
 
     /**
-     * Every request that calls view.hideLoading() before subscribing calls view.showLoading()
+     * Every request that calls view.showLoading() before subscribing calls view.hideLoading()
      * first in both its success and error callbacks. Keep that pair balanced when adding a
      * request.
      */
     private void onUserShopInfoSuccess(ShopInfo shopInfo) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onShopInfoUpdated(true, shopInfo, null);
     }
 
     private void onUserShopInfoError(Throwable throwable) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onShopInfoUpdated(false, null, throwable.getMessage());
     }
 
     private void onOfflineSuccess(BaseEntity baseEntity) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onOfflineResult(true, null);
     }
 
     private void onOfflineError(Throwable throwable) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onOfflineResult(false, throwable.getMessage());
     }
 
     private void onOnlineSuccess(BaseEntity baseEntity) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onOnlineResult(true, null);
     }
 
     private void onOnlineError(Throwable throwable) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onOnlineResult(false, throwable.getMessage());
     }
 
@@ -72,12 +72,12 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
     }
 
     private void onToggleShopInfoSuccess(ShopInfo shopInfo) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onUserShopInfoResult(true, shopInfo, null);
     }
 
     private void onToggleShopInfoError(Throwable throwable) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onUserShopInfoResult(false, null, throwable.getMessage());
     }
 
@@ -120,7 +120,7 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<ShopInfo> onSuccess = this::onUserShopInfoSuccess;
         Consumer<Throwable> onError = this::onUserShopInfoError;
 
@@ -136,7 +136,7 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
     @Override
     public void refresh() {
         if(!isViewAttached()) return;
-        view.hideLoading();
+        view.showLoading();
         Consumer<ShopInfo> onSuccess = this::onToggleShopInfoSuccess;
         Consumer<Throwable> onError = this::onToggleShopInfoError;
         model.getUserShopInfo().compose(RxSchedulers.applySchedulers())
@@ -153,7 +153,7 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onSuccess = this::onOfflineSuccess;
         Consumer<Throwable> onError = this::onOfflineError;
         model.offline().compose(RxSchedulers.applySchedulers())
@@ -166,7 +166,7 @@ public class BusinessCenterPresenter extends BasePresenter<CenterContract.Center
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onSuccess = this::onOnlineSuccess;
         Consumer<Throwable> onError = this::onOnlineError;
         model.online().compose(RxSchedulers.applySchedulers())

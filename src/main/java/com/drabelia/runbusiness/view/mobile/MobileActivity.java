@@ -103,12 +103,12 @@ public class MobileActivity extends BaseMvpActivity<MobilePresenter> implements 
 
     @Override
     public void showLoading() {
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingDialog.show();
+        loadingDialog.dismiss();
     }
 
     private CodeCountdownTimer countDownTimer;

@@ -26,10 +26,10 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onNext = (result) -> onSmsSuccess(result);
         Consumer<Throwable> onError = (throwable) -> onSmsError(throwable);
-        // Every result callback below calls showLoading first and then reports to the view. Errors
+        // Every result callback below calls hideLoading first and then reports to the view. Errors
         // pass e.getMessage(), which can be null.
         model.sendSms(phone, type).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
     }
@@ -39,7 +39,7 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<ShopInfo> onNext = (result) -> onShopInfoLoaded(result);
         Consumer<Throwable> onError = (throwable) -> onShopInfoError(throwable);
         model.getUserShopInfo().compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
@@ -50,7 +50,7 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
         if (!isViewAttached()) {
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         Consumer<BaseEntity> onNext = (result) -> onModifySuccess(result);
         Consumer<Throwable> onError = (throwable) -> onModifyError(throwable);
         model.modifyMobile(phone, code).compose(RxSchedulers.applySchedulers()).as(view.bindLifecycle()).subscribe(onNext, onError);
@@ -60,12 +60,12 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
      * These callbacks dereference view, so they rely on it still being set when the stream emits.
      */
     private void onShopInfoLoaded(ShopInfo result) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onShopInfoResult(true, result, null);
     }
 
     private void onShopInfoError(Throwable e) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onShopInfoResult(false, null, e.getMessage());
     }
 
@@ -73,22 +73,22 @@ public class MobilePresenter extends BasePresenter<MobileContract.MobileViewCont
      * The response body is ignored; the callback reports success with no error text.
      */
     private void onModifySuccess(BaseEntity result) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onMobileModified(true, null);
     }
 
     private void onModifyError(Throwable e) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onMobileModified(false, e.getMessage());
     }
 
     private void onSmsSuccess(BaseEntity result) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onSmsSent(true, null);
     }
 
     private void onSmsError(Throwable e) throws Exception {
-        view.showLoading();
+        view.hideLoading();
         view.onSmsSent(false, e.getMessage());
     }
 }
