@@ -179,20 +179,20 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         }
     };
     /**
-     * This pair is etRemark and setHouseNumber, distinct from the etHouseNum and setHouseNum
+     * This pair is etRemark and setRemark, distinct from the etHouseNum and setHouseNum
      * pair above; each has its own dirty bit.
      */
     private androidx.databinding.InverseBindingListener remarkListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String houseNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
-            // Inverse of viewModel.setHouseNumber(houseNumber)
+            java.lang.String remark = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
+            // Inverse of viewModel.setRemark(remark)
             PhotoViewModel viewModel = DeliverOrderBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setHouseNumber(houseNumber);
+                viewModel.setRemark(remark);
             }
         }
     };
@@ -478,7 +478,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         PhotoViewModel viewModel = this.viewModel;
         java.lang.String tip = null;
         android.view.View.OnClickListener viewModelOnPhotoClickAndroidViewViewOnClickListener = null;
-        java.lang.String houseNumber = null;
+        java.lang.String remark = null;
         java.lang.String shopName = null;
         java.lang.String transferNumber = null;
         java.lang.String shopAddress = null;
@@ -493,8 +493,8 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
 
                 if ((dirtyFlags & 0x6001L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.houseNumber
-                            houseNumber = viewModel.getHouseNumber();
+                            // read viewModel.remark
+                            remark = viewModel.getRemark();
                         }
                 }
                 if ((dirtyFlags & 0x4001L) != 0) {
@@ -503,7 +503,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
                         // The listener instance is created once and then reused. setValue returns
                         // null for a null view model, so the view then has no click listener.
                         if (viewModel != null) {
-                            // read viewModel::onPhotoClick
+                            // read viewModel::onAddressClearClick
                             viewModelOnPhotoClickAndroidViewViewOnClickListener = ((addressClearListener == null) ? (addressClearListener = new AddressClearListener()) : addressClearListener).setValue(viewModel);
                         }
                 }
@@ -641,7 +641,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         }
         if ((dirtyFlags & 0x4001L) != 0) {
 
-            // Clicks on ivAddressClear go to the view model's onPhotoClick.
+            // Clicks on ivAddressClear go to the view model's onAddressClearClick.
             this.ivAddressClear.setOnClickListener(viewModelOnPhotoClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
@@ -656,7 +656,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         // (id 26).
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, houseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, remark);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
@@ -685,7 +685,7 @@ public class DeliverOrderBinding extends BaseDeliverBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Relies on setValue having last been called with a non-null view model.
-            this.value.onPhotoClick(arg0);
+            this.value.onAddressClearClick(arg0);
         }
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class FragmentManualEditOrderBindingImpl extends FragmentManualEditOrderB
   };
   private final InverseBindingListener remarkListener = () -> {
     if (manual != null) {
-      manual.setHouseNumber(TextViewBindingAdapter.getTextString(etRemark));
+      manual.setRemark(TextViewBindingAdapter.getTextString(etRemark));
     }
   };
 
@@ -249,7 +249,7 @@ public class FragmentManualEditOrderBindingImpl extends FragmentManualEditOrderB
       TextViewBindingAdapter.setText(this.etMoney, hasModel ? manual.getMoney() : null);
       TextViewBindingAdapter.setText(this.etShopPrice, hasModel ? manual.getShopPrice() : null);
       TextViewBindingAdapter.setText(this.etTip, hasModel ? manual.getTip() : null);
-      TextViewBindingAdapter.setText(this.etRemark, hasModel ? manual.getHouseNumber() : null);
+      TextViewBindingAdapter.setText(this.etRemark, hasModel ? manual.getRemark() : null);
     }
   }
 
@@ -264,7 +264,7 @@ public class FragmentManualEditOrderBindingImpl extends FragmentManualEditOrderB
 
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onPhotoClick(arg0);
+      this.value.onAddressClearClick(arg0);
     }
   }
 

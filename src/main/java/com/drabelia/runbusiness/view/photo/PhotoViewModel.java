@@ -38,7 +38,7 @@ public class PhotoViewModel extends BaseObservable {
     /**
      * 备注栏的内容
      */
-    private String houseNumber;
+    private String remark;
 
     public PhotoViewModel(OrderPhotoContract.PhotoOrderPresenter presenter) {
         this(presenter, 1);
@@ -52,7 +52,7 @@ public class PhotoViewModel extends BaseObservable {
     /**
      * 清除收货地址（地址栏的清除按钮）
      */
-    public void onPhotoClick(View view) {
+    public void onAddressClearClick(View view) {
         setLocation(null, null, null);
         setShopPrice(null);
     }
@@ -106,7 +106,7 @@ public class PhotoViewModel extends BaseObservable {
         body.setMoney(money);
         body.setShop_price(shopPrice);
         body.setTip(tip);
-        body.setRemark(houseNumber);
+        body.setRemark(remark);
         body.setIs_photo(isPhoto);
         body.setOrder_picture(pictures);
         return body;
@@ -116,7 +116,7 @@ public class PhotoViewModel extends BaseObservable {
      * 下单成功后清空所填内容，取货信息保留
      */
     public void clearOrder() {
-        address = lat = lng = houseNum = userName = userMobile = transferNumber = money = shopPrice = tip = houseNumber = null;
+        address = lat = lng = houseNum = userName = userMobile = transferNumber = money = shopPrice = tip = remark = null;
         notifyPropertyChanged(0);
     }
 
@@ -217,12 +217,12 @@ public class PhotoViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getHouseNumber() {
-        return houseNumber;
+    public String getRemark() {
+        return remark;
     }
 
-    public void setHouseNumber(String houseNumber) {
-        this.houseNumber = houseNumber;
+    public void setRemark(String remark) {
+        this.remark = remark;
         notifyPropertyChanged(79);
     }
 }
